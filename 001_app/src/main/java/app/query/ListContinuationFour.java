@@ -1,0 +1,29 @@
+/*
+ * Saves the progress of FlowRepository.loadList, its list, HTTP client and label, between
+ * suspensions, and resumes it through u.
+ */
+package app.query;
+
+import java.util.List;
+
+// Suspend state for FlowRepository.loadList.
+public final class ListContinuationFour extends qf.c_2 {
+    public List items;
+    public int label;
+    public yd.b_2 httpClient;
+    public Object result;
+    public final FlowRepository repository;
+
+    public ListContinuationFour(FlowRepository repository, qf.c_2 continuation) {
+        this.repository = repository;
+        super(continuation);
+    }
+
+    @Override
+    public final Object u(Object obj) {
+        this.result = obj;
+        // Flags label's sign bit so the re-entered call sees a resumption, not a first call.
+        this.label |= Integer.MIN_VALUE;
+        return repository.loadList(null, this);
+    }
+}
