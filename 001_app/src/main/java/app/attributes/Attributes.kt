@@ -4,6 +4,7 @@
  */
 package app.attributes
 
+import io.ktor.util.AttributeKey
 import java.util.concurrent.ConcurrentHashMap
 
 class Attributes {

@@ -1,0 +1,166 @@
+#!/usr/bin/env python3
+"""Prepares the Maven build (run before `mvn`, see README):
+
+1. links every source file of the five folders (and stubs/) that the README's list
+   "Kept out of the build" does not name into target/src-main;
+2. makes each AAR dependency usable as a jar in the local Maven repository;
+3. compiles the app's res/ with every AAR's res/ through aapt into R classes and
+   target/resources.ap_ (read by Robolectric through test_config.properties).
+"""
+import glob
+import os
+import re
+import shutil
+import subprocess
+import sys
+import zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+TARGET = os.path.join(ROOT, "target")
+REPO = os.path.expanduser(os.environ.get("MAVEN_REPO", "~/.m2/repository"))
+FOLDERS = ["001_app", "002_respect", "003_app", "004_changepassword", "005_login"]
+APP_RES = os.path.join(ROOT, "001_app/src/main/res")
+MANIFEST = os.path.join(ROOT, "001_app/src/main/AndroidManifest.xml")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+
+
+def kept_out():
+    """The paths named between the markers of the README's kept-out list."""
+    text = open(os.path.join(ROOT, "README.md"), encoding="utf-8").read()
+    block = text.split("<!-- kept-out:begin -->")[1].split("<!-- kept-out:end -->")[0]
+    return [m.group(1) for m in re.finditer(r"^\s*- `([^`]+)`", block, re.M)]
+
+
+def link_sources():
+    out = os.path.join(TARGET, "src-main")
+    shutil.rmtree(out, ignore_errors=True)
+    excluded = kept_out()
+    seen = set()
+    for folder in FOLDERS + ["stubs"]:
+        base = os.path.join(ROOT, folder)
+        src = os.path.join(base, "src/main/java") if folder != "stubs" else base
+        for path in glob.glob(os.path.join(src, "**/*"), recursive=True):
+            if not path.endswith((".kt", ".java")):
+                continue
+            rel = os.path.relpath(path, ROOT)
+            if any(rel == e or (e.endswith("/") and rel.startswith(e)) for e in excluded):
+                seen.update(e for e in excluded if rel == e or rel.startswith(e))
+                continue
+            dest = os.path.join(out, rel)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            os.symlink(path, dest)
+    unknown = [e for e in excluded if e not in seen]
+    if unknown:
+        sys.exit("kept-out list names files that are not there: %s" % unknown)
+
+
+def mvn(*args, pom=None):
+    cmd = ["mvn", "-B", "-q"] + (["-f", pom] if pom else []) + list(args)
+    return subprocess.run(cmd, cwd=ROOT, capture_output=True, text=True)
+
+
+def aar_to_jars():
+    """Writes classes.jar (with libs/*.jar) of every AAR beside it as a jar and drops
+    <type>aar</type> from the cached POMs."""
+    for aar in glob.glob(os.path.join(REPO, "**/*.aar"), recursive=True):
+        jar = aar[:-4] + ".jar"
+        if not os.path.exists(jar):
+            with zipfile.ZipFile(aar) as z, zipfile.ZipFile(jar + ".tmp", "w") as out:
+                names = set()
+                inner = [n for n in z.namelist() if n == "classes.jar" or
+                         (n.startswith("libs/") and n.endswith(".jar"))]
+                for n in inner:
+                    with zipfile.ZipFile(z.open(n)) as cj:
+                        for e in cj.infolist():
+                            if e.filename not in names:
+                                names.add(e.filename)
+                                out.writestr(e, cj.read(e.filename))
+            os.replace(jar + ".tmp", jar)
+            folder = os.path.dirname(jar)
+            with open(os.path.join(folder, "_remote.repositories"), "a") as f:
+                f.write("%s>=\n" % os.path.basename(jar))
+            for stale in glob.glob(os.path.join(folder, "*.lastUpdated")):
+                os.remove(stale)
+    for pom in glob.glob(os.path.join(REPO, "**/*.pom"), recursive=True):
+        text = open(pom, encoding="utf-8", errors="replace").read()
+        if "<type>aar</type>" in text:
+            open(pom, "w", encoding="utf-8").write(text.replace("<type>aar</type>", ""))
+
+
+def resolve():
+    for _ in range(12):
+        aar_to_jars()
+        r = mvn("dependency:resolve", "-Dmdep.includeScope=test")
+        if r.returncode == 0:
+            return
+        missing = sorted(set(m for m in re.findall(r"([\w.\-]+):([\w.\-]+):jar:([\w.\-]+)",
+                                                    r.stdout + r.stderr) if m[0] != "world.respect"))
+        if not missing:
+            sys.exit(r.stdout + r.stderr)
+        for g, a, v in missing:
+            for stale in glob.glob(os.path.join(REPO, g.replace(".", "/"), a, v, "*.lastUpdated")):
+                os.remove(stale)
+        deps = "".join(
+            "<dependency><groupId>%s</groupId><artifactId>%s</artifactId><version>%s</version>"
+            "<type>aar</type><exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId>"
+            "</exclusion></exclusions></dependency>" % m for m in missing)
+        fetch = os.path.join(TARGET, "aar-fetch")
+        os.makedirs(fetch, exist_ok=True)
+        with open(os.path.join(fetch, "pom.xml"), "w") as f:
+            f.write("<project><modelVersion>4.0.0</modelVersion><groupId>x</groupId>"
+                    "<artifactId>aar-fetch</artifactId><version>1</version>"
+                    "<dependencies>%s</dependencies></project>" % deps)
+        r = mvn("dependency:resolve", pom=os.path.join(fetch, "pom.xml"))
+        if r.returncode != 0:
+            sys.exit(r.stdout + r.stderr)
+    sys.exit("dependencies did not resolve")
+
+
+def run_aapt():
+    cp_file = os.path.join(TARGET, "classpath.txt")
+    r = mvn("dependency:build-classpath", "-Dmdep.includeScope=test", "-Dmdep.outputFile=" + cp_file)
+    if r.returncode != 0:
+        sys.exit(r.stdout + r.stderr)
+    res_dirs, packages = [], []
+    unpack = os.path.join(TARGET, "aar-res")
+    for jar in open(cp_file).read().strip().split(os.pathsep):
+        aar = jar[:-4] + ".aar"
+        if not os.path.exists(aar):
+            continue
+        dest = os.path.join(unpack, os.path.relpath(os.path.dirname(aar), REPO).replace("/", "_"))
+        if not os.path.isdir(dest):
+            with zipfile.ZipFile(aar) as z:
+                z.extractall(dest, [n for n in z.namelist() if n.startswith("res/") or
+                                    n in ("AndroidManifest.xml", "R.txt")])
+            for xml in glob.glob(os.path.join(dest, "res/**/*.xml"), recursive=True):
+                text = open(xml, encoding="utf-8").read()
+                fixed = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', text)
+                fixed = re.sub(r'\s*android:lStar="[^"]*"', "", fixed)
+                fixed = re.sub(r'\s*<item name="android:lStar">[^<]*</item>', "", fixed)
+                fixed = re.sub(r'\s*<attr name="android:lStar"\s*/>', "", fixed)
+                if fixed != text:
+                    open(xml, "w", encoding="utf-8").write(fixed)
+        if os.path.isdir(os.path.join(dest, "res")) and os.listdir(os.path.join(dest, "res")):
+            res_dirs.append(os.path.join(dest, "res"))
+        rtxt = os.path.join(dest, "R.txt")
+        if os.path.exists(rtxt) and os.path.getsize(rtxt) > 0:
+            pkg = re.search(r'package="([^"]+)"', open(os.path.join(dest, "AndroidManifest.xml")).read())
+            packages.append(pkg.group(1))
+    gen = os.path.join(TARGET, "generated-sources/r")
+    shutil.rmtree(gen, ignore_errors=True)
+    os.makedirs(gen)
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-M", MANIFEST, "-S", APP_RES]
+    for d in res_dirs:
+        cmd += ["-S", d]
+    cmd += ["-I", FRAMEWORK, "--extra-packages", ":".join(sorted(set(packages))), "-J", gen,
+            "-F", os.path.join(TARGET, "resources.ap_")]
+    r = subprocess.run(cmd, capture_output=True, text=True)
+    if r.returncode != 0:
+        sys.exit(r.stdout + r.stderr)
+
+
+if __name__ == "__main__":
+    os.makedirs(TARGET, exist_ok=True)
+    link_sources()
+    resolve()
+    run_aapt()
