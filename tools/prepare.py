@@ -5,15 +5,20 @@
    "Kept out of the build" does not name into target/src-main;
 2. makes each AAR dependency usable as a jar in the local Maven repository;
 3. compiles the app's res/ with every AAR's res/ through aapt into R classes and
-   target/resources.ap_ (read by Robolectric through test_config.properties).
+   target/resources.ap_ (read by Robolectric through test_config.properties);
+4. generates the string resources of composeResources/values/strings.xml as the Compose
+   Multiplatform resources plugin does: the Res object with its Res.string accessors, and the
+   .cvr values file they read.
 """
 import glob
+import base64
 import os
 import re
 import shutil
 import subprocess
 import sys
 import zipfile
+from xml.etree import ElementTree
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
@@ -22,6 +27,8 @@ FOLDERS = ["001_app", "002_respect", "003_app", "004_changepassword", "005_login
 APP_RES = os.path.join(ROOT, "001_app/src/main/res")
 MANIFEST = os.path.join(ROOT, "001_app/src/main/AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+STRINGS_XML = os.path.join(ROOT, "001_app/src/main/composeResources/values/strings.xml")
+RES_PACKAGE = "world.respect.shared.generated.resources"
 
 
 def kept_out():
@@ -159,8 +166,50 @@ def run_aapt():
         sys.exit(r.stdout + r.stderr)
 
 
+def compose_strings():
+    md = "composeResources/%s/" % RES_PACKAGE
+    cvr = b"version:0\n"
+    accessors, props, inits = [], [], []
+    for e in ElementTree.parse(STRINGS_XML).getroot().findall("string"):
+        key = e.get("name")
+        value = (e.text or "").replace("\\'", "'").replace('\\"', '"').replace("\\n", "\n")
+        line = ("string|%s|" % key).encode() + base64.b64encode(value.encode())
+        accessors.append("public val Res.string.%s: StringResource\n  get() = CommonMainString0.%s\n"
+                         % (key, key))
+        props.append("  public val %s: StringResource by lazy { init_%s() }\n" % (key, key))
+        inits.append('private fun init_%s(): StringResource = StringResource(\n  "string:%s", "%s",\n'
+                     '    setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", %d, %d)),\n)\n'
+                     % (key, key, key, len(cvr), len(line)))
+        cvr += line + b"\n"
+    out = os.path.join(TARGET, "generated-sources/compose", RES_PACKAGE.replace(".", "/"))
+    os.makedirs(out, exist_ok=True)
+    head = ("@file:OptIn(InternalResourceApi::class)\n\npackage %s\n\n"
+            "import org.jetbrains.compose.resources.ExperimentalResourceApi\n"
+            "import org.jetbrains.compose.resources.InternalResourceApi\n"
+            "import org.jetbrains.compose.resources.ResourceItem\n"
+            "import org.jetbrains.compose.resources.StringResource\n"
+            "import org.jetbrains.compose.resources.getResourceUri\n"
+            "import org.jetbrains.compose.resources.readResourceBytes\n\n" % RES_PACKAGE)
+    with open(os.path.join(out, "Res.kt"), "w") as f:
+        f.write(head + 'internal const val MD: String = "%s"\n\n' % md +
+                "public object Res {\n"
+                "  @ExperimentalResourceApi\n"
+                "  public suspend fun readBytes(path: String): ByteArray = readResourceBytes(\"$MD$path\")\n\n"
+                "  @ExperimentalResourceApi\n"
+                "  public fun getUri(path: String): String = getResourceUri(\"$MD$path\")\n\n"
+                "  public object string\n}\n")
+    with open(os.path.join(out, "String0.commonMain.kt"), "w") as f:
+        f.write(head + "\n".join(accessors) + "\nprivate object CommonMainString0 {\n" +
+                "".join(props) + "}\n\n" + "\n".join(inits))
+    values = os.path.join(TARGET, "generated-resources", md, "values")
+    os.makedirs(values, exist_ok=True)
+    with open(os.path.join(values, "strings.commonMain.cvr"), "wb") as f:
+        f.write(cvr)
+
+
 if __name__ == "__main__":
     os.makedirs(TARGET, exist_ok=True)
     link_sources()
+    compose_strings()
     resolve()
     run_aapt()

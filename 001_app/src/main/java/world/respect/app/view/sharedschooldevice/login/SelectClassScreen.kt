@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import world.respect.app.components.RespectPersonAvatar
-import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewmodel
+import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 
 /**
  * Lists the classes from the view model's state, with two login buttons whose clicks go to the
@@ -24,7 +24,7 @@ import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewmo
  */
 @Composable
 fun SelectClassScreen(
-    viewModel: SelectClassViewmodel
+    viewModel: SelectClassViewModel
 ) {
     // Each new uiState from the view model recomposes the list with the latest classes.
     val uiState by viewModel.uiState.collectAsState()

@@ -1,0 +1,137 @@
+package world.respect.app.app
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import org.jetbrains.compose.resources.stringResource
+import org.koin.android.ext.koin.androidContext
+import org.koin.compose.KoinApplication
+import org.koin.compose.viewmodel.koinViewModel
+import world.respect.app.di.appModule
+import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
+import world.respect.shared.generated.resources.Res
+import world.respect.shared.generated.resources.app_name
+import world.respect.shared.navigation.NavCommand
+import world.respect.shared.navigation.SelectClass
+import world.respect.shared.util.ext.isLoading
+import world.respect.shared.viewmodel.RespectViewModel
+import world.respect.shared.viewmodel.app.appstate.AppUiState
+
+/**
+ * The root of the app: starts Koin with the app's modules, shows the app bar that the current
+ * screen's view model drives and hosts the screens.
+ */
+@Composable
+fun App() {
+    val context = LocalContext.current.applicationContext
+    KoinApplication(
+        application = {
+            androidContext(context)
+            modules(appModule)
+        }
+    ) {
+        MaterialTheme {
+            val navController = rememberNavController()
+            var appUiState by remember { mutableStateOf(AppUiState()) }
+            val onSetAppUiState: (AppUiState) -> Unit = { appUiState = it }
+
+            Scaffold(
+                topBar = {
+                    RespectAppBar(appUiState, navController)
+                }
+            ) { innerPadding ->
+                NavHost(
+                    navController = navController,
+                    startDestination = SelectClass(deviceGuid = ""),
+                    modifier = Modifier.padding(innerPadding).fillMaxSize(),
+                ) {
+                    composable<SelectClass> {
+                        SelectClassScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun RespectAppBar(
+    appUiState: AppUiState,
+    navController: NavHostController,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        TopAppBar(
+            title = {
+                Text(appUiState.title ?: stringResource(Res.string.app_name))
+            },
+            navigationIcon = {
+                if (appUiState.showBackButton && navController.previousBackStackEntry != null) {
+                    IconButton(onClick = { navController.popBackStack() }) {
+                        ArrowBackIcon()
+                    }
+                }
+            },
+            actions = {
+                val buttonState = appUiState.actionBarButtonState
+                if (buttonState.visible) {
+                    TextButton(
+                        onClick = buttonState.onClick,
+                        enabled = !appUiState.isLoading(),
+                    ) {
+                        Text(buttonState.text ?: "")
+                    }
+                }
+            },
+        )
+        if (appUiState.isLoading()) {
+            LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
+        }
+    }
+}
+
+/**
+ * The destination's view model from Koin: its app bar state is shown and its navigation commands
+ * are carried out while the destination is shown.
+ */
+@Composable
+private inline fun <reified VM : RespectViewModel> appViewModel(
+    navController: NavHostController,
+    noinline onSetAppUiState: (AppUiState) -> Unit,
+): VM {
+    val viewModel: VM = koinViewModel()
+    val appUiState by viewModel.appUiState.collectAsState()
+    LaunchedEffect(appUiState) {
+        onSetAppUiState(appUiState)
+    }
+    LaunchedEffect(viewModel) {
+        viewModel.navCommandFlow.collect { command ->
+            when (command) {
+                is NavCommand.Navigate -> navController.navigate(command.destination)
+            }
+        }
+    }
+    return viewModel
+}

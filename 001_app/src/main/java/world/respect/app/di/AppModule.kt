@@ -1,0 +1,32 @@
+package world.respect.app.di
+
+import android.content.Context
+import com.russhwolf.settings.Settings
+import com.russhwolf.settings.SharedPreferencesSettings
+import kotlinx.serialization.json.Json
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import world.respect.SelectClassViewModelFactory
+import world.respect.shared.domain.account.RespectAccountManager
+import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
+
+/**
+ * The app's Koin definitions: singletons here, and each school's objects in the scope
+ * [world.respect.shared.domain.account.SchoolScope] (its id is the school's url).
+ */
+val appModule = module {
+    single<Json> { Json { ignoreUnknownKeys = true } }
+
+    single<Settings> {
+        SharedPreferencesSettings(
+            androidContext().getSharedPreferences("respect_settings", Context.MODE_PRIVATE)
+        )
+    }
+
+    single<RespectAccountManager> {
+        RespectAccountManager(settings = get(), json = get(), koin = getKoin())
+    }
+
+    viewModel { SelectClassViewModelFactory().invoke(this, it) as SelectClassViewModel }
+}

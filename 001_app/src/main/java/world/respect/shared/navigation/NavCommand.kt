@@ -1,0 +1,12 @@
+package world.respect.shared.navigation
+
+/**
+ * Sent by a view model through its navCommandFlow; the NavHost carries it out.
+ */
+sealed interface NavCommand {
+
+    data class Navigate(
+        val destination: RespectAppRoute,
+        val clearBackStack: Boolean = false,
+    ) : NavCommand
+}
