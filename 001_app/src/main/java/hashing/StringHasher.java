@@ -1,24 +1,24 @@
 package hashing;
 
-import app.text.CharsetConstants;
-
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.locks.ReentrantLock;
 
-import net.jpountz.xxhash.g_2;
+import net.jpountz.xxhash.StreamingXXHash64;
+import net.jpountz.xxhash.XXHashFactory;
 
 public final class StringHasher {
-    public final net.jpountz.xxhash.b_2 hasher = g_2.b().c(0L);
+    public final StreamingXXHash64 hasher = XXHashFactory.fastestInstance().newStreamingHash64(0L);
     public
     final ReentrantLock lock = new ReentrantLock();
 
     // The streaming hasher is shared, so it is fed, read and reset under the lock.
     public final long hash(String string) {
-        net.jpountz.xxhash.b_2 hasher = this.hasher;
+        StreamingXXHash64 hasher = this.hasher;
         lock.lock();
         try {
-            byte[] bytes = string.getBytes(CharsetConstants.DEFAULT);
-            hasher.e(bytes.length, bytes);
-            long hash = hasher.d();
+            byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
+            hasher.update(bytes, 0, bytes.length);
+            long hash = hasher.getValue();
             // The reset happens before the lock is released, so the next caller never starts from
             // this string's state.
             hasher.reset();

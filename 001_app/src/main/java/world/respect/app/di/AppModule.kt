@@ -3,6 +3,7 @@ package world.respect.app.di
 import android.content.Context
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
+import hashing.StringHasher
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
@@ -23,6 +24,8 @@ val appModule = module {
             androidContext().getSharedPreferences("respect_settings", Context.MODE_PRIVATE)
         )
     }
+
+    single<StringHasher> { StringHasher() }
 
     single<RespectAccountManager> {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
