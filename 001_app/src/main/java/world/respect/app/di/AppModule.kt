@@ -1,13 +1,16 @@
 package world.respect.app.di
 
 import android.content.Context
+import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import world.respect.AppDatabaseProvider
 import world.respect.SelectClassViewModelFactory
+import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 
@@ -22,6 +25,12 @@ val appModule = module {
         SharedPreferencesSettings(
             androidContext().getSharedPreferences("respect_settings", Context.MODE_PRIVATE)
         )
+    }
+
+    single<RespectAppDatabase> {
+        Room.databaseBuilder<RespectAppDatabase>(
+            androidContext(), "RespectAppDatabase", factory = AppDatabaseProvider
+        ).build()
     }
 
     single<RespectAccountManager> {

@@ -752,7 +752,6 @@ public class SchoolDirectoryEntryEntityDao_Impl(
      * Empty because SharedConverters is created directly in this class and is not supplied from
      * outside.
      */
-    public val requiredConverters: List<KClass<*>>
-      get() = emptyList()
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
