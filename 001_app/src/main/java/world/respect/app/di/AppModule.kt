@@ -1,6 +1,7 @@
 package world.respect.app.di
 
 import android.content.Context
+import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
@@ -8,7 +9,9 @@ import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import world.respect.AppDatabaseProvider
 import world.respect.SelectClassViewModelFactory
+import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 
@@ -26,6 +29,12 @@ val appModule = module {
     }
 
     single<StringHasher> { StringHasher() }
+
+    single<RespectAppDatabase> {
+        Room.databaseBuilder<RespectAppDatabase>(
+            androidContext(), "RespectAppDatabase", factory = AppDatabaseProvider
+        ).build()
+    }
 
     single<RespectAccountManager> {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
