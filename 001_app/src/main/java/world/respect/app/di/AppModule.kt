@@ -1,6 +1,7 @@
 package world.respect.app.di
 
 import android.content.Context
+import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
@@ -8,8 +9,11 @@ import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
+import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.RespectAccountManager
+import world.respect.shared.domain.account.SchoolScope
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 
 /**
@@ -29,6 +33,17 @@ val appModule = module {
 
     single<RespectAccountManager> {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
+    }
+
+    scope<SchoolScope> {
+        // One database file per school, named by the hash of the school url (the scope id).
+        scoped<RespectSchoolDatabase> {
+            Room.databaseBuilder<RespectSchoolDatabase>(
+                androidContext(),
+                "school-${get<StringHasher>().hash(id)}.db",
+                factory = { RespectSchoolDatabaseProvider() as RespectSchoolDatabase },
+            ).build()
+        }
     }
 
     viewModel { SelectClassViewModelFactory().invoke(this, it) as SelectClassViewModel }
