@@ -10,9 +10,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import world.respect.AppDatabaseProvider
+import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
 import world.respect.datalayer.db.RespectAppDatabase
+import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.RespectAccountManager
+import world.respect.shared.domain.account.SchoolScope
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 
 /**
@@ -38,6 +41,17 @@ val appModule = module {
 
     single<RespectAccountManager> {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
+    }
+
+    scope<SchoolScope> {
+        // One database file per school, named by the hash of the school url (the scope id).
+        scoped<RespectSchoolDatabase> {
+            Room.databaseBuilder<RespectSchoolDatabase>(
+                androidContext(),
+                "school-${get<StringHasher>().hash(id)}.db",
+                factory = { RespectSchoolDatabaseProvider() as RespectSchoolDatabase },
+            ).build()
+        }
     }
 
     viewModel { SelectClassViewModelFactory().invoke(this, it) as SelectClassViewModel }
