@@ -40,7 +40,9 @@ def kept_out():
 
 def link_sources():
     out = os.path.join(TARGET, "src-main")
-    shutil.rmtree(out, ignore_errors=True)
+    # Classes of sources that are no longer linked would stay on the class path.
+    for stale in (out, os.path.join(TARGET, "classes"), os.path.join(TARGET, "test-classes")):
+        shutil.rmtree(stale, ignore_errors=True)
     excluded = kept_out()
     seen = set()
     for folder in FOLDERS + ["stubs"]:

@@ -1,20 +1,20 @@
 /*
- * Wraps a single z_2 string resource as a UiText value, comparing instances through k_2.a on the
- * resource and printing the resource in toString.
+ * Wraps a single string resource as a UiText value, comparing instances through the resource's
+ * equals and printing the resource in toString.
  */
 package ui.text;
 
-import gi.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import xk.z_2;
+import org.jetbrains.compose.resources.StringResource;
 
 public final class StringResourceUiText extends UiText {
 
-    public final z_2 resource;
+    public final StringResource resource;
 
-    public StringResourceUiText(z_2 resource) {
-        k_2.e("resource", resource);
+    public StringResourceUiText(StringResource resource) {
         super();
+        Intrinsics.checkNotNullParameter(resource, "resource");
         this.resource = resource;
     }
 
@@ -27,7 +27,7 @@ public final class StringResourceUiText extends UiText {
             return false;
         }
         StringResourceUiText other = (StringResourceUiText) obj;
-        if (!k_2.a(this.resource, other.resource)) {
+        if (!Intrinsics.areEqual(this.resource, other.resource)) {
             return false;
         }
         return true;
@@ -35,9 +35,8 @@ public final class StringResourceUiText extends UiText {
 
     @Override
     public final int hashCode() {
-        // The hash comes from the resource's a field alone, so instances that equals accepts must
-        // agree on that field to behave as hash keys.
-        return resource.a.hashCode();
+        // The resource's hash comes from its id alone, the same field its equals compares.
+        return resource.hashCode();
     }
 
     @Override

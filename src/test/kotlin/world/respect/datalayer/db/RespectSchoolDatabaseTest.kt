@@ -4,20 +4,20 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.paging.PagingSource
 import androidx.room.useWriterConnection
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import hashing.StringHasher
 import io.ktor.http.Url
-import kotlin.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.mp.KoinPlatform
 import world.respect.MainActivity
-import world.respect.datalayer.db.school.entities.ClassEntity
-import world.respect.datalayer.db.school.entities.EnrollmentEntity
-import world.respect.datalayer.db.school.entities.PersonEntity
+import world.respect.SchoolTestData.clazz
+import world.respect.SchoolTestData.enrollment
+import world.respect.SchoolTestData.hasher
+import world.respect.SchoolTestData.person
+import world.respect.SchoolTestData.signInAndGetSchoolDatabase
+import world.respect.SchoolTestData.time
 import world.respect.datalayer.db.school.entities.PersonPasswordEntity
 import world.respect.datalayer.db.school.entities.PersonQrBadgeEntity
 import world.respect.datalayer.db.school.entities.PersonRoleEntity
@@ -25,8 +25,6 @@ import world.respect.datalayer.db.school.entities.SchoolConfigSettingEntity
 import world.respect.datalayer.school.model.EnrollmentRoleEnum
 import world.respect.datalayer.school.model.PersonRoleEnum
 import world.respect.datalayer.school.model.StatusEnum
-import world.respect.shared.domain.account.RespectAccount
-import world.respect.shared.domain.account.RespectAccountManager
 
 /**
  * The school database as the app's Koin makes it: the active account's school scope gives it.
@@ -37,34 +35,9 @@ class RespectSchoolDatabaseTest {
     @get:Rule
     val composeRule = createAndroidComposeRule<MainActivity>()
 
-    private val time = Instant.fromEpochMilliseconds(1_700_000_000_000)
-
-    private val hasher: StringHasher
-        get() = KoinPlatform.getKoin().get()
-
-    private fun schoolDatabase(schoolUrl: String = "https://school.example.org/"): RespectSchoolDatabase {
-        val accountManager = KoinPlatform.getKoin().get<RespectAccountManager>()
-        accountManager.selectAccount(RespectAccount("admin", schoolUrl))
-        return accountManager.requireActiveSchoolScope().get()
-    }
-
-    private fun person(guid: String, givenName: String) = PersonEntity(
-        pGuid = guid, pGuidHash = hasher.hash(guid), pActive = true, pStatus = StatusEnum.ACTIVE,
-        pLastModified = time, pStored = time, pMetadata = null, pUsername = guid,
-        pGivenName = givenName, pFamilyName = "Family", pMiddleName = null, pGender = 0,
-        pDateOfBirth = null, pEmail = null, pPhoneNumber = null,
-    )
-
-    private fun clazz(guid: String, title: String, studentCode: String, teacherCode: String) =
-        ClassEntity(
-            cGuid = guid, cGuidHash = hasher.hash(guid), cTitle = title,
-            cStatus = StatusEnum.ACTIVE, cDescription = null, cLastModified = time, cStored = time,
-            cTeacherInviteCode = teacherCode, cStudentInviteCode = studentCode,
-        )
-
     @Test
     fun givenClassesStored_whenFoundByInviteCodeAndListed_thenReturnsThem() = runBlocking {
-        val dao = schoolDatabase().getClassEntityDao()
+        val dao = signInAndGetSchoolDatabase().getClassEntityDao()
         val maths = clazz("c-maths", "Maths", "maths-s", "maths-t")
         val art = clazz("c-art", "Art", "art-s", "art-t")
         dao.upsert(maths)
@@ -79,22 +52,13 @@ class RespectSchoolDatabaseTest {
     @Test
     fun givenActiveAndOtherEnrollments_whenStudentsOfClassListed_thenOnlyActiveStudentsByName() =
         runBlocking {
-            val db = schoolDatabase()
+            val db = signInAndGetSchoolDatabase()
             val zoe = person("p-zoe", "Zoe")
             val adam = person("p-adam", "Adam")
             val teacher = person("p-teacher", "Bea")
             val left = person("p-left", "Carl")
             val other = person("p-other", "Dan")
             listOf(zoe, adam, teacher, left, other).forEach { db.getPersonEntityDao().upsert(it) }
-            fun enrollment(person: PersonEntity, classGuid: String, role: EnrollmentRoleEnum,
-                           status: StatusEnum = StatusEnum.ACTIVE) = EnrollmentEntity(
-                eUid = "e-${person.pGuid}", eUidNum = hasher.hash("e-${person.pGuid}"),
-                eStatus = status, eLastModified = time, eStored = time, eMetadata = null,
-                eClassUid = classGuid, eClassUidNum = hasher.hash(classGuid),
-                ePersonUid = person.pGuid, ePersonUidNum = person.pGuidHash, eRole = role,
-                eBeginDate = null, eEndDate = null, eRemovedAt = null, eInviteCode = null,
-                eApprovedByPersonUidNum = 0, eApprovedByPersonUid = null,
-            )
             db.getEnrollmentEntityDao().upsert(listOf(
                 enrollment(zoe, "c-maths", EnrollmentRoleEnum.STUDENT),
                 enrollment(adam, "c-maths", EnrollmentRoleEnum.STUDENT),
@@ -115,7 +79,7 @@ class RespectSchoolDatabaseTest {
 
     @Test
     fun givenPasswordStored_whenFoundByPersonGuidHash_thenReturnsIt() = runBlocking {
-        val dao = schoolDatabase().getPersonPasswordEntityDao()
+        val dao = signInAndGetSchoolDatabase().getPersonPasswordEntityDao()
         val password = PersonPasswordEntity(
             ppwGuidNum = hasher.hash("p-zoe"), ppwGuid = "p-zoe", authAlgorithm = "PBKDF2WithHmacSHA256",
             authEncoded = "encoded", authSalt = "salt", authIterations = 10_000, authKeyLen = 256,
@@ -129,7 +93,7 @@ class RespectSchoolDatabaseTest {
 
     @Test
     fun givenBadge_whenListedUnderPermissions_thenSeenByItsPersonAndAdminOnly() = runBlocking {
-        val db = schoolDatabase()
+        val db = signInAndGetSchoolDatabase()
         val student = person("p-zoe", "Zoe")
         val admin = person("p-admin", "Ann")
         val other = person("p-other", "Dan")
@@ -175,12 +139,12 @@ class RespectSchoolDatabaseTest {
             scsLastModified = time, scsStored = time, scsCanReadFlags = 1, scsAnonCanRead = true,
             scsCanWriteFlags = 2,
         )
-        schoolDatabase().getSchoolConfigSettingEntityDao().insert(setting)
+        signInAndGetSchoolDatabase().getSchoolConfigSettingEntityDao().insert(setting)
 
-        assertEquals(setting, schoolDatabase().getSchoolConfigSettingEntityDao().findByKey("shared_device_pin"))
-        assertNull(schoolDatabase().getSchoolConfigSettingEntityDao().findByKey("other_key"))
+        assertEquals(setting, signInAndGetSchoolDatabase().getSchoolConfigSettingEntityDao().findByKey("shared_device_pin"))
+        assertNull(signInAndGetSchoolDatabase().getSchoolConfigSettingEntityDao().findByKey("other_key"))
         assertNull(
-            schoolDatabase("https://other-school.example.org/").getSchoolConfigSettingEntityDao()
+            signInAndGetSchoolDatabase(schoolUrl = "https://other-school.example.org/").getSchoolConfigSettingEntityDao()
                 .findByKey("shared_device_pin")
         )
     }

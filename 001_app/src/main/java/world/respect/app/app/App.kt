@@ -30,11 +30,15 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
+import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
+import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
+import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.NavCommand
 import world.respect.shared.navigation.SelectClass
+import world.respect.shared.navigation.StudentList
 import world.respect.shared.util.ext.isLoading
 import world.respect.shared.viewmodel.RespectViewModel
 import world.respect.shared.viewmodel.app.appstate.AppUiState
@@ -44,7 +48,9 @@ import world.respect.shared.viewmodel.app.appstate.AppUiState
  * screen's view model drives and hosts the screens.
  */
 @Composable
-fun App() {
+fun App(
+    navController: NavHostController = rememberNavController(),
+) {
     val context = LocalContext.current.applicationContext
     KoinApplication(
         application = {
@@ -53,7 +59,6 @@ fun App() {
         }
     ) {
         MaterialTheme {
-            val navController = rememberNavController()
             var appUiState by remember { mutableStateOf(AppUiState()) }
             val onSetAppUiState: (AppUiState) -> Unit = { appUiState = it }
 
@@ -69,6 +74,12 @@ fun App() {
                 ) {
                     composable<SelectClass> {
                         SelectClassScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<StudentList> {
+                        StudentListScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<ChangePassword> {
+                        ChangePasswordScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }
@@ -130,6 +141,7 @@ private inline fun <reified VM : RespectViewModel> appViewModel(
         viewModel.navCommandFlow.collect { command ->
             when (command) {
                 is NavCommand.Navigate -> navController.navigate(command.destination)
+                is NavCommand.NavigateBack -> navController.popBackStack()
             }
         }
     }

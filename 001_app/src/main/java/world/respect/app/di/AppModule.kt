@@ -12,11 +12,14 @@ import org.koin.dsl.module
 import world.respect.AppDatabaseProvider
 import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
+import world.respect.StudentListViewModelFactory
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.domain.account.SchoolScope
+import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
+import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
 
 /**
  * The app's Koin definitions: singletons here, and each school's objects in the scope
@@ -55,4 +58,10 @@ val appModule = module {
     }
 
     viewModel { SelectClassViewModelFactory().invoke(this, it) as SelectClassViewModel }
+
+    viewModel { StudentListViewModelFactory().invoke(this, it) as StudentListViewModel }
+
+    viewModel {
+        ChangePasswordViewModel(savedStateHandle = get(), accountManager = get(), stringHasher = get())
+    }
 }

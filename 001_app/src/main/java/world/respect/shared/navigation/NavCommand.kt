@@ -7,6 +7,7 @@ sealed interface NavCommand {
 
     data class Navigate(
         val destination: RespectAppRoute,
-        val clearBackStack: Boolean = false,
     ) : NavCommand
+
+    data object NavigateBack : NavCommand
 }

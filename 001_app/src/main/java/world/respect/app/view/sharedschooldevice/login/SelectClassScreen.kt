@@ -1,5 +1,6 @@
 package world.respect.app.view.sharedschooldevice.login
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
@@ -19,8 +20,8 @@ import world.respect.app.components.RespectPersonAvatar
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 
 /**
- * Lists the classes from the view model's state, with two login buttons whose clicks go to the
- * view model.
+ * Lists the classes from the view model's state, with two login buttons; clicks on a class and on
+ * the buttons go to the view model.
  */
 @Composable
 fun SelectClassScreen(
@@ -53,7 +54,7 @@ fun SelectClassScreen(
                             style = MaterialTheme.typography.bodyLarge,
                         )
                     },
-                    modifier = Modifier.fillMaxWidth(),
+                    modifier = Modifier.fillMaxWidth().clickable { viewModel.onClickClass(clazz) },
                     leadingContent = {
                         RespectPersonAvatar(clazz.title)
                     },
