@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
 import respect.composeapp.generated.resources.Res
 import respect.composeapp.generated.resources.report
-import world.respect.app.viewmodel.RespectViewModel
+import world.respect.shared.viewmodel.RespectViewModel
 
 class ReportScreenViewModel : RespectViewModel(){
 
