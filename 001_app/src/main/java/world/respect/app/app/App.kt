@@ -69,6 +69,7 @@ fun App(
             ) { innerPadding ->
                 NavHost(
                     navController = navController,
+                    // Nothing in the build reads deviceGuid: a device gets none before it is set up.
                     startDestination = SelectClass(deviceGuid = ""),
                     modifier = Modifier.padding(innerPadding).fillMaxSize(),
                 ) {
