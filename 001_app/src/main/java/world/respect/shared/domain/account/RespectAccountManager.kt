@@ -64,7 +64,7 @@ class RespectAccountManager(
         settings.putString(KEY_ACTIVE_ACCOUNT, json.encodeToString(account))
     }
 
-    fun getOrCreateSchoolScope(schoolUrl: String): Scope {
+    private fun getOrCreateSchoolScope(schoolUrl: String): Scope {
         return koin.getOrCreateScope<SchoolScope>(schoolUrl)
     }
 

@@ -33,8 +33,8 @@ class SelectClassViewModel(
 
     init {
         viewModelScope.launch {
-            val account = accountManager.activeAccount ?: return@launch
-            val classEntities = accountManager.getOrCreateSchoolScope(account.schoolUrl)
+            if (accountManager.activeAccount == null) return@launch
+            val classEntities = accountManager.requireActiveSchoolScope()
                 .get<RespectSchoolDatabase>().getClassEntityDao()
                 .list(since = 0, guidHash = 0, code = null)
             _uiState.update { prev ->
