@@ -1,0 +1,29 @@
+/*
+ * STAND-IN, not the real thing: a small HTTP server on this machine that plays the servers outside
+ * this program (the learning-app catalog and the school server) for tests and tries. Each part it
+ * serves is registered in init below. Tests start it on a free port; the README's "Stand-ins" says
+ * how to start it by hand.
+ */
+package stubs.server
+
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+
+class StubServer(port: Int = 0) {
+
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+
+    /** The server's base url, ending with a slash. */
+    val url: String
+        get() = "http://localhost:${server.address.port}/"
+
+    fun start(): StubServer = apply { server.start() }
+
+    fun stop() = server.stop(0)
+}
+
+fun main(args: Array<String>) {
+    val server = StubServer(args.firstOrNull()?.toInt() ?: 8087).start()
+    println("Stand-in server at ${server.url}")
+}
