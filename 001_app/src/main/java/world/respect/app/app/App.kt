@@ -30,13 +30,17 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
+import world.respect.app.view.classes.ClassesScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
+import world.respect.app.view.report.indictor.IndictorEditScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
 import world.respect.shared.navigation.ChangePassword
+import world.respect.shared.navigation.ClazzList
 import world.respect.shared.navigation.NavCommand
+import world.respect.shared.navigation.ReportIndictorEdit
 import world.respect.shared.navigation.SelectClass
 import world.respect.shared.navigation.StudentList
 import world.respect.shared.util.ext.isLoading
@@ -82,6 +86,12 @@ fun App(
                     composable<ChangePassword> {
                         ChangePasswordScreen(appViewModel(navController, onSetAppUiState))
                     }
+                    composable<ReportIndictorEdit> {
+                        IndictorEditScreen(navController, appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<ClazzList> {
+                        ClassesScreen(navController, appViewModel(navController, onSetAppUiState))
+                    }
                 }
             }
         }
@@ -126,7 +136,8 @@ private fun RespectAppBar(
 
 /**
  * The destination's view model from Koin: its app bar state is shown and its navigation commands
- * are carried out while the destination is shown.
+ * are carried out while the destination is shown. A route with no destination in the NavHost (its
+ * screen is not in the build, e.g. ReportEdit) leaves the current screen in place.
  */
 @Composable
 private inline fun <reified VM : RespectViewModel> appViewModel(
@@ -141,7 +152,9 @@ private inline fun <reified VM : RespectViewModel> appViewModel(
     LaunchedEffect(viewModel) {
         viewModel.navCommandFlow.collect { command ->
             when (command) {
-                is NavCommand.Navigate -> navController.navigate(command.destination)
+                is NavCommand.Navigate -> if (navController.graph.findNode(command.destination) != null) {
+                    navController.navigate(command.destination)
+                }
                 is NavCommand.NavigateBack -> navController.popBackStack()
             }
         }

@@ -17,7 +17,9 @@ import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.domain.account.SchoolScope
+import world.respect.shared.viewmodel.clazz.ClazzViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
+import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
 
@@ -64,4 +66,8 @@ val appModule = module {
     viewModel {
         ChangePasswordViewModel(savedStateHandle = get(), accountManager = get(), stringHasher = get())
     }
+
+    viewModel { IndicatorEditViewModel(savedStateHandle = get()) }
+
+    viewModel { ClazzViewModel(savedStateHandle = get()) }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.Dispatchers
-import world.respect.app.util.ext.defaultItemPadding
+import world.respect.app.components.defaultItemPadding
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditUiState
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
 

@@ -9,6 +9,8 @@ data class AppUiState(
     val showBackButton: Boolean = true,
     val actionBarButtonState: ActionBarButtonUiState = ActionBarButtonUiState(),
     val loadingState: LoadingUiState = LoadingUiState.NOT_LOADING,
+    // Set by the indicator form (to false); nothing in the build reads it.
+    val hideListsAppBar: Boolean = false,
 )
 
 data class ActionBarButtonUiState(
