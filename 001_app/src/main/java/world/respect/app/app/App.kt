@@ -31,12 +31,14 @@ import org.koin.compose.KoinApplication
 import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
+import world.respect.app.view.shareddevicelogin.ScanQRCodeScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
 import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.NavCommand
+import world.respect.shared.navigation.ScanQRCode
 import world.respect.shared.navigation.SelectClass
 import world.respect.shared.navigation.StudentList
 import world.respect.shared.util.ext.isLoading
@@ -81,6 +83,9 @@ fun App(
                     }
                     composable<ChangePassword> {
                         ChangePasswordScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<ScanQRCode> {
+                        ScanQRCodeScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

@@ -20,6 +20,7 @@ import world.respect.shared.domain.account.SchoolScope
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
+import world.respect.shared.viewmodel.sharedschooldevicelogin.ScanQRCodeViewModel
 
 /**
  * The app's Koin definitions: singletons here, and each school's objects in the scope
@@ -64,4 +65,6 @@ val appModule = module {
     viewModel {
         ChangePasswordViewModel(savedStateHandle = get(), accountManager = get(), stringHasher = get())
     }
+
+    viewModel { ScanQRCodeViewModel(savedStateHandle = get(), accountManager = get()) }
 }

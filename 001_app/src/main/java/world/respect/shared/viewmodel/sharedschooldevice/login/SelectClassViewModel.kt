@@ -11,6 +11,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.school.model.Clazz
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.navigation.NavCommand
+import world.respect.shared.navigation.ScanQRCode
 import world.respect.shared.navigation.StudentList
 import world.respect.shared.viewmodel.RespectViewModel
 
@@ -48,6 +49,7 @@ class SelectClassViewModel(
     }
 
     fun onClickScanQrCode() {
+        _navCommandFlow.tryEmit(NavCommand.Navigate(ScanQRCode))
     }
 
     fun onClickTeacherAdminLogin() {
