@@ -33,6 +33,7 @@ import world.respect.app.di.appModule
 import world.respect.app.view.classes.ClassesScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.report.indictor.IndictorEditScreen
+import world.respect.app.view.shareddevicelogin.ScanQRCodeScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
@@ -41,6 +42,7 @@ import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.ClazzList
 import world.respect.shared.navigation.NavCommand
 import world.respect.shared.navigation.ReportIndictorEdit
+import world.respect.shared.navigation.ScanQRCode
 import world.respect.shared.navigation.SelectClass
 import world.respect.shared.navigation.StudentList
 import world.respect.shared.util.ext.isLoading
@@ -91,6 +93,9 @@ fun App(
                     }
                     composable<ClazzList> {
                         ClassesScreen(navController, appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<ScanQRCode> {
+                        ScanQRCodeScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

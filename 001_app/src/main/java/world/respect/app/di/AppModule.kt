@@ -22,6 +22,7 @@ import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewMo
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
+import world.respect.shared.viewmodel.sharedschooldevicelogin.ScanQRCodeViewModel
 
 /**
  * The app's Koin definitions: singletons here, and each school's objects in the scope
@@ -70,4 +71,6 @@ val appModule = module {
     viewModel { IndicatorEditViewModel(savedStateHandle = get()) }
 
     viewModel { ClazzViewModel(savedStateHandle = get()) }
+
+    viewModel { ScanQRCodeViewModel(savedStateHandle = get(), accountManager = get()) }
 }
