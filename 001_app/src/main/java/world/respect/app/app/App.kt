@@ -30,11 +30,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
+import world.respect.app.view.manageuser.acceptinvite.AcceptInviteScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
+import world.respect.shared.navigation.AcceptInvite
 import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.NavCommand
 import world.respect.shared.navigation.SelectClass
@@ -81,6 +83,9 @@ fun App(
                     }
                     composable<ChangePassword> {
                         ChangePasswordScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<AcceptInvite> {
+                        AcceptInviteScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

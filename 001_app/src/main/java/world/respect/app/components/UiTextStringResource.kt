@@ -10,3 +10,7 @@ fun uiTextStringResource(text: UiText): String = when (text) {
     is StringResourceUiText -> stringResource(text.resource)
     else -> text.toString()
 }
+
+@Composable
+@JvmName("uiTextStringResourceOf")
+fun UiText.uiTextStringResource(): String = uiTextStringResource(this)

@@ -5,18 +5,25 @@ import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import world.respect.AcceptInviteViewModelFactory
 import world.respect.AppDatabaseProvider
 import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
 import world.respect.StudentListViewModelFactory
+import world.respect.datalayer.RespectAppDataSource
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.domain.account.SchoolScope
+import world.respect.shared.domain.account.invite.EnableSharedDeviceModeUseCase
+import world.respect.shared.domain.getdeviceinfo.GetDeviceInfoUseCase
+import world.respect.shared.viewmodel.manageuser.acceptinvite.AcceptInviteViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
@@ -46,6 +53,16 @@ val appModule = module {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
     }
 
+    single<HttpClient> { HttpClient(CIO) }
+
+    single<RespectAppDataSource> { RespectAppDataSource(httpClient = get(), json = get()) }
+
+    single<GetDeviceInfoUseCase> { GetDeviceInfoUseCase(settings = get()) }
+
+    single<EnableSharedDeviceModeUseCase> {
+        EnableSharedDeviceModeUseCase(dataSource = get(), accountManager = get())
+    }
+
     scope<SchoolScope> {
         // One database file per school, named by the hash of the school url (the scope id).
         scoped<RespectSchoolDatabase> {
@@ -64,4 +81,6 @@ val appModule = module {
     viewModel {
         ChangePasswordViewModel(savedStateHandle = get(), accountManager = get(), stringHasher = get())
     }
+
+    viewModel { AcceptInviteViewModelFactory().invoke(this, it) as AcceptInviteViewModel }
 }
