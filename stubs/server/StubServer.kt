@@ -14,6 +14,13 @@ class StubServer(port: Int = 0) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    /** The school server's invites, at [url] + "school/". */
+    val school = StubSchool()
+
+    init {
+        server.createContext(StubSchool.PATH, school)
+    }
+
     /** The server's base url, ending with a slash. */
     val url: String
         get() = "http://localhost:${server.address.port}/"
