@@ -6,10 +6,12 @@ import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
 import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
+import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.onClose
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import world.respect.AcceptInviteViewModelFactory
 import world.respect.AppDatabaseProvider
@@ -43,6 +45,8 @@ val appModule = module {
 
     single<StringHasher> { StringHasher() }
 
+    single<HttpClient> { HttpClient(OkHttp) } withOptions { onClose { it?.close() } }
+
     single<RespectAppDatabase> {
         Room.databaseBuilder<RespectAppDatabase>(
             androidContext(), "RespectAppDatabase", factory = AppDatabaseProvider
@@ -52,8 +56,6 @@ val appModule = module {
     single<RespectAccountManager> {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
     }
-
-    single<HttpClient> { HttpClient(CIO) }
 
     single<RespectAppDataSource> { RespectAppDataSource(httpClient = get(), json = get()) }
 
