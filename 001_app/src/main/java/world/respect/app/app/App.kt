@@ -31,6 +31,7 @@ import org.koin.compose.KoinApplication
 import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
 import world.respect.app.view.classes.ClassesScreen
+import world.respect.app.view.manageuser.acceptinvite.AcceptInviteScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.report.indictor.IndictorEditScreen
 import world.respect.app.view.shareddevicelogin.ScanQRCodeScreen
@@ -38,6 +39,7 @@ import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
+import world.respect.shared.navigation.AcceptInvite
 import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.ClazzList
 import world.respect.shared.navigation.NavCommand
@@ -96,6 +98,9 @@ fun App(
                     }
                     composable<ScanQRCode> {
                         ScanQRCodeScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<AcceptInvite> {
+                        AcceptInviteScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

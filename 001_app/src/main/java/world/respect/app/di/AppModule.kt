@@ -5,19 +5,28 @@ import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.onClose
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
+import world.respect.AcceptInviteViewModelFactory
 import world.respect.AppDatabaseProvider
 import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
 import world.respect.StudentListViewModelFactory
+import world.respect.datalayer.RespectAppDataSource
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.domain.account.SchoolScope
 import world.respect.shared.viewmodel.clazz.ClazzViewModel
+import world.respect.shared.domain.account.invite.EnableSharedDeviceModeUseCase
+import world.respect.shared.domain.getdeviceinfo.GetDeviceInfoUseCase
+import world.respect.shared.viewmodel.manageuser.acceptinvite.AcceptInviteViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
@@ -39,6 +48,8 @@ val appModule = module {
 
     single<StringHasher> { StringHasher() }
 
+    single<HttpClient> { HttpClient(OkHttp) } withOptions { onClose { it?.close() } }
+
     single<RespectAppDatabase> {
         Room.databaseBuilder<RespectAppDatabase>(
             androidContext(), "RespectAppDatabase", factory = AppDatabaseProvider
@@ -47,6 +58,14 @@ val appModule = module {
 
     single<RespectAccountManager> {
         RespectAccountManager(settings = get(), json = get(), koin = getKoin())
+    }
+
+    single<RespectAppDataSource> { RespectAppDataSource(httpClient = get(), json = get()) }
+
+    single<GetDeviceInfoUseCase> { GetDeviceInfoUseCase(settings = get()) }
+
+    single<EnableSharedDeviceModeUseCase> {
+        EnableSharedDeviceModeUseCase(dataSource = get(), accountManager = get())
     }
 
     scope<SchoolScope> {
@@ -73,4 +92,6 @@ val appModule = module {
     viewModel { ClazzViewModel(savedStateHandle = get()) }
 
     viewModel { ScanQRCodeViewModel(savedStateHandle = get(), accountManager = get()) }
+
+    viewModel { AcceptInviteViewModelFactory().invoke(this, it) as AcceptInviteViewModel }
 }
