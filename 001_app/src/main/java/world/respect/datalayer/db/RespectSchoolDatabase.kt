@@ -12,6 +12,7 @@ import world.respect.datalayer.db.school.daos.PersonEntityDao
 import world.respect.datalayer.db.school.daos.PersonPasswordEntityDao
 import world.respect.datalayer.db.school.daos.PersonRoleEntityDao
 import world.respect.datalayer.db.school.daos.SchoolConfigSettingEntityDao
+import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao
 import world.respect.datalayer.db.school.entities.AssignmentAssigneeRefEntity
 import world.respect.datalayer.db.school.entities.ClassEntity
 import world.respect.datalayer.db.school.entities.ClassPermissionEntity
@@ -23,6 +24,7 @@ import world.respect.datalayer.db.school.entities.PersonRelatedPersonEntity
 import world.respect.datalayer.db.school.entities.PersonRoleEntity
 import world.respect.datalayer.db.school.entities.SchoolConfigSettingEntity
 import world.respect.datalayer.db.school.entities.SchoolPermissionGrantEntity
+import world.respect.datalayer.db.school.entities.WriteQueueItemEntity
 import world.respect.datalayer.db.shared.SharedConverters
 
 /**
@@ -41,8 +43,9 @@ import world.respect.datalayer.db.shared.SharedConverters
         EnrollmentEntity::class,
         ClassPermissionEntity::class,
         SchoolPermissionGrantEntity::class,
+        WriteQueueItemEntity::class,
     ],
-    version = 11,
+    version = 12,
 )
 @TypeConverters(SharedConverters::class, SchoolTypeConverters::class)
 abstract class RespectSchoolDatabase : RoomDatabase() {
@@ -62,4 +65,6 @@ abstract class RespectSchoolDatabase : RoomDatabase() {
     abstract fun getEnrollmentEntityDao(): EnrollmentEntityDao
 
     abstract fun getPersonRoleEntityDao(): PersonRoleEntityDao
+
+    abstract fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao
 }

@@ -26,6 +26,8 @@ import world.respect.datalayer.db.school.daos.EnrollmentEntityDao
 import world.respect.datalayer.db.school.daos.EnrollmentEntityDao_Impl
 import world.respect.datalayer.db.school.daos.PersonRoleEntityDao
 import world.respect.datalayer.db.school.daos.PersonRoleEntityDao_Impl
+import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao
+import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao_Impl
 import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
@@ -53,9 +55,12 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
   private val _personRoleEntityDao: Lazy<PersonRoleEntityDao> =
       lazy { PersonRoleEntityDao_Impl(this) }
 
+  private val _writeQueueItemEntityDao: Lazy<WriteQueueItemEntityDao> =
+      lazy { WriteQueueItemEntityDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(11,
-        "1da256c088c6214fa9bb46ed4e833a76", "82c26f159e736ba4b881c1eec794924a") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(12,
+        "5d1c7a0e93b24f6c8e2a4b7f0c9d1e36", "82c26f159e736ba4b881c1eec794924a") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ClassEntity` (`cGuid` TEXT NOT NULL, `cGuidHash` INTEGER NOT NULL, `cTitle` TEXT NOT NULL, `cStatus` INTEGER NOT NULL, `cDescription` TEXT, `cLastModified` INTEGER NOT NULL, `cStored` INTEGER NOT NULL, `cTeacherInviteCode` TEXT, `cStudentInviteCode` TEXT, PRIMARY KEY(`cGuidHash`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `PersonPasswordEntity` (`ppwGuidNum` INTEGER NOT NULL, `ppwGuid` TEXT NOT NULL, `authAlgorithm` TEXT NOT NULL, `authEncoded` TEXT NOT NULL, `authSalt` TEXT NOT NULL, `authIterations` INTEGER NOT NULL, `authKeyLen` INTEGER NOT NULL, `ppwLastModified` INTEGER NOT NULL, `ppwStored` INTEGER NOT NULL, PRIMARY KEY(`ppwGuidNum`))")
@@ -68,8 +73,9 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `EnrollmentEntity` (`eUid` TEXT NOT NULL, `eUidNum` INTEGER NOT NULL, `eStatus` INTEGER NOT NULL, `eLastModified` INTEGER NOT NULL, `eStored` INTEGER NOT NULL, `eMetadata` TEXT, `eClassUid` TEXT NOT NULL, `eClassUidNum` INTEGER NOT NULL, `ePersonUid` TEXT NOT NULL, `ePersonUidNum` INTEGER NOT NULL, `eRole` INTEGER NOT NULL, `eBeginDate` INTEGER, `eEndDate` INTEGER, `eRemovedAt` INTEGER, `eInviteCode` TEXT, `eApprovedByPersonUidNum` INTEGER NOT NULL, `eApprovedByPersonUid` TEXT, PRIMARY KEY(`eUidNum`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ClassPermissionEntity` (`cpeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cpeClassUidNum` INTEGER NOT NULL, `cpeToEnrollmentRole` INTEGER, `cpePermissions` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SchoolPermissionGrantEntity` (`spgUid` TEXT NOT NULL, `spgUidNum` INTEGER NOT NULL, `spgStatusEnum` INTEGER NOT NULL, `spgToRole` INTEGER NOT NULL, `spgPermissions` INTEGER NOT NULL, `spgLastModified` INTEGER NOT NULL, `spgStored` INTEGER NOT NULL, PRIMARY KEY(`spgUidNum`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `WriteQueueItemEntity` (`wqiQueueItemId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wqiModel` INTEGER NOT NULL, `wqiUid` TEXT NOT NULL, `wqiTimeQueued` INTEGER NOT NULL, `wqiAttemptCount` INTEGER NOT NULL, `wqiTimeWritten` INTEGER NOT NULL, `wqiAccountGuid` TEXT NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '1da256c088c6214fa9bb46ed4e833a76')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d1c7a0e93b24f6c8e2a4b7f0c9d1e36')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -84,6 +90,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `EnrollmentEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `ClassPermissionEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `SchoolPermissionGrantEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `WriteQueueItemEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -444,6 +451,35 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
               | Found:
               |""".trimMargin() + _existingSchoolPermissionGrantEntity)
         }
+        val _columnsWriteQueueItemEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsWriteQueueItemEntity.put("wqiQueueItemId", TableInfo.Column("wqiQueueItemId", "INTEGER", true, 1,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWriteQueueItemEntity.put("wqiModel", TableInfo.Column("wqiModel", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWriteQueueItemEntity.put("wqiUid", TableInfo.Column("wqiUid", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWriteQueueItemEntity.put("wqiTimeQueued", TableInfo.Column("wqiTimeQueued", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWriteQueueItemEntity.put("wqiAttemptCount", TableInfo.Column("wqiAttemptCount", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWriteQueueItemEntity.put("wqiTimeWritten", TableInfo.Column("wqiTimeWritten", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsWriteQueueItemEntity.put("wqiAccountGuid", TableInfo.Column("wqiAccountGuid", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysWriteQueueItemEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesWriteQueueItemEntity: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoWriteQueueItemEntity: TableInfo = TableInfo("WriteQueueItemEntity", _columnsWriteQueueItemEntity,
+            _foreignKeysWriteQueueItemEntity, _indicesWriteQueueItemEntity)
+        val _existingWriteQueueItemEntity: TableInfo = read(connection, "WriteQueueItemEntity")
+        if (!_infoWriteQueueItemEntity.equals(_existingWriteQueueItemEntity)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |WriteQueueItemEntity(world.respect.datalayer.db.school.entities.WriteQueueItemEntity).
+              | Expected:
+              |""".trimMargin() + _infoWriteQueueItemEntity + """
+              |
+              | Found:
+              |""".trimMargin() + _existingWriteQueueItemEntity)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -456,14 +492,16 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "ClassEntity",
         "PersonPasswordEntity", "PersonQrBadgeEntity", "SchoolConfigSettingEntity",
         "AssignmentAssigneeRefEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity",
-        "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity")
+        "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity",
+        "WriteQueueItemEntity")
   }
 
   public override fun clearAllTables() {
     super.performClear(false, "ClassEntity",
         "PersonPasswordEntity", "PersonQrBadgeEntity", "SchoolConfigSettingEntity",
         "AssignmentAssigneeRefEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity",
-        "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity")
+        "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity",
+        "WriteQueueItemEntity")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -484,6 +522,8 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         EnrollmentEntityDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PersonRoleEntityDao::class,
         PersonRoleEntityDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(WriteQueueItemEntityDao::class,
+        WriteQueueItemEntityDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -518,4 +558,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
   public override fun getEnrollmentEntityDao(): EnrollmentEntityDao = _enrollmentEntityDao.value
 
   public override fun getPersonRoleEntityDao(): PersonRoleEntityDao = _personRoleEntityDao.value
+
+  public override fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao =
+      _writeQueueItemEntityDao.value
 }
