@@ -5,10 +5,13 @@ import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
+import queue.RemoteWriteQueue
 import world.respect.AppDatabaseProvider
 import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
@@ -36,6 +39,8 @@ val appModule = module {
 
     single<StringHasher> { StringHasher() }
 
+    single<HttpClient> { HttpClient(CIO) }
+
     single<RespectAppDatabase> {
         Room.databaseBuilder<RespectAppDatabase>(
             androidContext(), "RespectAppDatabase", factory = AppDatabaseProvider
@@ -54,6 +59,20 @@ val appModule = module {
                 "school-${get<StringHasher>().hash(id)}.db",
                 factory = { RespectSchoolDatabaseProvider() as RespectSchoolDatabase },
             ).build()
+        }
+
+        // The school's writes waiting for its server (the school url is the scope id).
+        scoped<RemoteWriteQueue> {
+            RemoteWriteQueue(
+                scopeId = id,
+                scopeQualifier = scopeQualifier.value,
+                context = androidContext(),
+                schoolDb = get(),
+                accountManager = get(),
+                stringHasher = get(),
+                httpClient = get(),
+                json = get(),
+            )
         }
     }
 

@@ -11,10 +11,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import models.WriteModel
 import org.jetbrains.compose.resources.getString
+import queue.RemoteWriteQueue
 import ui.text.StringResourceUiText
 import world.respect.datalayer.db.RespectSchoolDatabase
 import world.respect.datalayer.db.school.entities.PersonPasswordEntity
+import world.respect.datalayer.db.school.entities.WriteQueueItemEntity
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.change_password
@@ -41,6 +44,10 @@ class ChangePasswordViewModel(
     private val route: ChangePassword = savedStateHandle.toRoute()
 
     private val schoolDb: RespectSchoolDatabase by lazy {
+        accountManager.requireActiveSchoolScope().get()
+    }
+
+    private val remoteWriteQueue: RemoteWriteQueue by lazy {
         accountManager.requireActiveSchoolScope().get()
     }
 
@@ -77,7 +84,7 @@ class ChangePasswordViewModel(
 
     /**
      * Checks the old password where it is asked for, then stores the new one (trimmed) as a
-     * PBKDF2 hash with a new salt, and goes back.
+     * PBKDF2 hash with a new salt, queues its write to the school server, and goes back.
      */
     fun onClickSave() {
         val state = _uiState.value
@@ -133,6 +140,16 @@ class ChangePasswordViewModel(
                         authKeyLen = KEY_LENGTH,
                         ppwLastModified = now,
                         ppwStored = now,
+                    )
+                )
+                remoteWriteQueue.add(
+                    listOf(
+                        WriteQueueItemEntity(
+                            wqiModel = WriteModel.PERSON_PASSWORD,
+                            wqiUid = route.guid,
+                            wqiTimeQueued = now.toEpochMilliseconds(),
+                            wqiAccountGuid = requireNotNull(accountManager.activeAccount).userGuid,
+                        )
                     )
                 )
                 _navCommandFlow.tryEmit(NavCommand.NavigateBack)
