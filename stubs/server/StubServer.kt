@@ -14,6 +14,9 @@ class StubServer(port: Int = 0) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    /** The school server's `personpassword` endpoint (at the school url, which is [url]). */
+    val personPasswords = PersonPasswordEndpoint().also { server.createContext("/personpassword", it) }
+
     /** The server's base url, ending with a slash. */
     val url: String
         get() = "http://localhost:${server.address.port}/"
