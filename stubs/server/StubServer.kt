@@ -14,10 +14,14 @@ class StubServer(port: Int = 0) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
-    /** The school server's invites, at [url] + "school/". */
+    /** The school server's invites, at [url] + "school/" (the school url). */
     val school = StubSchool()
 
+    /** The school server's `personpassword` endpoint, under the school url. */
+    val personPasswords = PersonPasswordEndpoint()
+
     init {
+        server.createContext(StubSchool.PATH + "personpassword", personPasswords)
         server.createContext(StubSchool.PATH, school)
     }
 

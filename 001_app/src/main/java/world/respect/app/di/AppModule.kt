@@ -14,6 +14,7 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import world.respect.AcceptInviteViewModelFactory
+import queue.RemoteWriteQueue
 import world.respect.AppDatabaseProvider
 import world.respect.RespectSchoolDatabaseProvider
 import world.respect.SelectClassViewModelFactory
@@ -76,6 +77,20 @@ val appModule = module {
                 "school-${get<StringHasher>().hash(id)}.db",
                 factory = { RespectSchoolDatabaseProvider() as RespectSchoolDatabase },
             ).build()
+        }
+
+        // The school's writes waiting for its server (the school url is the scope id).
+        scoped<RemoteWriteQueue> {
+            RemoteWriteQueue(
+                scopeId = id,
+                scopeQualifier = scopeQualifier.value,
+                context = androidContext(),
+                schoolDb = get(),
+                accountManager = get(),
+                stringHasher = get(),
+                httpClient = get(),
+                json = get(),
+            )
         }
     }
 
