@@ -14,6 +14,10 @@ class StubServer(port: Int = 0) {
 
     private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
 
+    init {
+        server.createContext(CatalogPart.PATH, CatalogPart())
+    }
+
     /** The server's base url, ending with a slash. */
     val url: String
         get() = "http://localhost:${server.address.port}/"
