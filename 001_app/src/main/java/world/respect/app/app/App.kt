@@ -30,12 +30,16 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.compose.KoinApplication
 import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
+import world.respect.app.view.apps.detail.AppsDetailScreen
+import world.respect.app.view.learningunit.list.LearningUnitListScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
+import world.respect.shared.navigation.AppsDetail
 import world.respect.shared.navigation.ChangePassword
+import world.respect.shared.navigation.LearningUnitList
 import world.respect.shared.navigation.NavCommand
 import world.respect.shared.navigation.SelectClass
 import world.respect.shared.navigation.StudentList
@@ -81,6 +85,12 @@ fun App(
                     }
                     composable<ChangePassword> {
                         ChangePasswordScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<AppsDetail> {
+                        AppsDetailScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<LearningUnitList> {
+                        LearningUnitListScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

@@ -5,9 +5,13 @@ import androidx.room.Room
 import com.russhwolf.settings.Settings
 import com.russhwolf.settings.SharedPreferencesSettings
 import hashing.StringHasher
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
 import kotlinx.serialization.json.Json
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.dsl.onClose
 import org.koin.core.module.dsl.viewModel
+import org.koin.core.module.dsl.withOptions
 import org.koin.dsl.module
 import world.respect.AppDatabaseProvider
 import world.respect.RespectSchoolDatabaseProvider
@@ -15,8 +19,11 @@ import world.respect.SelectClassViewModelFactory
 import world.respect.StudentListViewModelFactory
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.datalayer.opds.OpdsDataSource
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.domain.account.SchoolScope
+import world.respect.shared.viewmodel.apps.detail.AppsDetailViewModel
+import world.respect.shared.viewmodel.learningunit.list.LearningUnitListViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
@@ -35,6 +42,10 @@ val appModule = module {
     }
 
     single<StringHasher> { StringHasher() }
+
+    single<HttpClient> { HttpClient(OkHttp) } withOptions { onClose { it?.close() } }
+
+    single<OpdsDataSource> { OpdsDataSource(httpClient = get(), json = get()) }
 
     single<RespectAppDatabase> {
         Room.databaseBuilder<RespectAppDatabase>(
@@ -64,4 +75,8 @@ val appModule = module {
     viewModel {
         ChangePasswordViewModel(savedStateHandle = get(), accountManager = get(), stringHasher = get())
     }
+
+    viewModel { AppsDetailViewModel(savedStateHandle = get(), opdsDataSource = get()) }
+
+    viewModel { LearningUnitListViewModel(savedStateHandle = get(), opdsDataSource = get()) }
 }

@@ -171,7 +171,7 @@ fun AppsDetailScreen(
 
                 uiState.group.forEach { group ->
                     itemsIndexed(
-                        items = uiState.navigation,
+                        items = group.navigation ?: emptyList(),
                         key = { _, navigation -> navigation.href }
                     ) { _, navigation ->
                         NavigationList(
@@ -180,7 +180,7 @@ fun AppsDetailScreen(
                         )
                     }
                     itemsIndexed(
-                        items = uiState.publications,
+                        items = group.publications ?: emptyList(),
                         key = { _, publication -> "${publication.metadata.identifier}" }
                     ) { _, publication ->
                         PublicationList(
