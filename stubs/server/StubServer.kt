@@ -23,6 +23,7 @@ class StubServer(port: Int = 0) {
     init {
         server.createContext(StubSchool.PATH + "personpassword", personPasswords)
         server.createContext(StubSchool.PATH, school)
+        server.createContext(CatalogPart.PATH, CatalogPart())
     }
 
     /** The server's base url, ending with a slash. */

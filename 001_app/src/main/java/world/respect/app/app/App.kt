@@ -32,6 +32,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import world.respect.app.di.appModule
 import world.respect.app.view.classes.ClassesScreen
 import world.respect.app.view.manageuser.acceptinvite.AcceptInviteScreen
+import world.respect.app.view.apps.detail.AppsDetailScreen
+import world.respect.app.view.learningunit.list.LearningUnitListScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.report.indictor.IndictorEditScreen
 import world.respect.app.view.shareddevicelogin.ScanQRCodeScreen
@@ -40,8 +42,10 @@ import world.respect.app.view.sharedschooldevice.login.StudentListScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
 import world.respect.shared.navigation.AcceptInvite
+import world.respect.shared.navigation.AppsDetail
 import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.ClazzList
+import world.respect.shared.navigation.LearningUnitList
 import world.respect.shared.navigation.NavCommand
 import world.respect.shared.navigation.ReportIndictorEdit
 import world.respect.shared.navigation.ScanQRCode
@@ -101,6 +105,12 @@ fun App(
                     }
                     composable<AcceptInvite> {
                         AcceptInviteScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<AppsDetail> {
+                        AppsDetailScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<LearningUnitList> {
+                        LearningUnitListScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

@@ -22,12 +22,15 @@ import world.respect.StudentListViewModelFactory
 import world.respect.datalayer.RespectAppDataSource
 import world.respect.datalayer.db.RespectAppDatabase
 import world.respect.datalayer.db.RespectSchoolDatabase
+import world.respect.datalayer.opds.OpdsDataSource
 import world.respect.shared.domain.account.RespectAccountManager
 import world.respect.shared.domain.account.SchoolScope
 import world.respect.shared.viewmodel.clazz.ClazzViewModel
 import world.respect.shared.domain.account.invite.EnableSharedDeviceModeUseCase
 import world.respect.shared.domain.getdeviceinfo.GetDeviceInfoUseCase
 import world.respect.shared.viewmodel.manageuser.acceptinvite.AcceptInviteViewModel
+import world.respect.shared.viewmodel.apps.detail.AppsDetailViewModel
+import world.respect.shared.viewmodel.learningunit.list.LearningUnitListViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
@@ -50,6 +53,8 @@ val appModule = module {
     single<StringHasher> { StringHasher() }
 
     single<HttpClient> { HttpClient(OkHttp) } withOptions { onClose { it?.close() } }
+
+    single<OpdsDataSource> { OpdsDataSource(httpClient = get(), json = get()) }
 
     single<RespectAppDatabase> {
         Room.databaseBuilder<RespectAppDatabase>(
@@ -109,4 +114,8 @@ val appModule = module {
     viewModel { ScanQRCodeViewModel(savedStateHandle = get(), accountManager = get()) }
 
     viewModel { AcceptInviteViewModelFactory().invoke(this, it) as AcceptInviteViewModel }
+
+    viewModel { AppsDetailViewModel(savedStateHandle = get(), opdsDataSource = get()) }
+
+    viewModel { LearningUnitListViewModel(savedStateHandle = get(), opdsDataSource = get()) }
 }
