@@ -18,6 +18,7 @@ import world.respect.datalayer.school.model.Invite
 import world.respect.datalayer.school.model.NewUserInvite
 import world.respect.datalayer.school.model.Person
 import world.respect.datalayer.school.model.PersonRoleEnum
+import world.respect.lib.opds.model.LangMapObjectValue
 import world.respect.shared.domain.account.invite.RespectRedeemInviteRequest
 
 class StubSchool : HttpHandler {
@@ -29,7 +30,7 @@ class StubSchool : HttpHandler {
 
     private val json = Json { ignoreUnknownKeys = true }
 
-    val name = mapOf("en" to "Stand-in School")
+    val name = LangMapObjectValue(mapOf("en" to "Stand-in School"))
 
     val classes = listOf(
         StubClass("class-maths", "Maths", studentCode = "MATHS-S", teacherCode = "MATHS-T"),

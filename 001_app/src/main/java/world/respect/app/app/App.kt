@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import org.jetbrains.compose.resources.stringResource
 import org.koin.android.ext.koin.androidContext
@@ -130,7 +131,11 @@ private fun RespectAppBar(
                 Text(appUiState.title ?: stringResource(Res.string.app_name))
             },
             navigationIcon = {
-                if (appUiState.showBackButton && navController.previousBackStackEntry != null) {
+                // Read as state, so that the arrow follows the back stack.
+                val backStackEntry by navController.currentBackStackEntryAsState()
+                if (appUiState.showBackButton && backStackEntry != null &&
+                    navController.previousBackStackEntry != null
+                ) {
                     IconButton(onClick = { navController.popBackStack() }) {
                         ArrowBackIcon()
                     }
