@@ -1,6 +1,6 @@
 package app.applist;
 
-import ie.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class AppListUiState {
     public final List appList;
 
     public AppListUiState(final List appList) {
-        l_2.e("appList", appList);
+        Intrinsics.checkNotNullParameter(appList, "appList");
         this.appList = appList;
     }
 
@@ -25,7 +25,7 @@ public final class AppListUiState {
             return false;
         }
         final AppListUiState list = (AppListUiState) o;
-        return l_2.a(this.appList, list.appList);
+        return Intrinsics.areEqual(this.appList, list.appList);
     }
 
     @Override

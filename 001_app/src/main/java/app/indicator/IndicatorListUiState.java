@@ -6,7 +6,7 @@
  */
 package app.indicator;
 
-import app.lambdas.ContractChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ public final class IndicatorListUiState {
     public final String errorMessage;
 
     public IndicatorListUiState(List indicators, String errorMessage) {
-        ContractChecks.requireParam("indicators", indicators);
+        Intrinsics.checkNotNullParameter(indicators, "indicators");
         this.indicators = indicators;
         this.errorMessage = errorMessage;
     }
@@ -34,7 +34,7 @@ public final class IndicatorListUiState {
         }
         // The check runs after masking, so a null indicators argument is allowed when bit 1
         // supplies the list from the existing state.
-        ContractChecks.requireParam("indicators", indicators);
+        Intrinsics.checkNotNullParameter(indicators, "indicators");
         return new IndicatorListUiState(indicators, errorMessage);
     }
 
@@ -65,10 +65,10 @@ public final class IndicatorListUiState {
         IndicatorListUiState indicatorListUiState =
                 (IndicatorListUiState) other;
         // Two states are equal only when both the lists and the messages match under
-        // ContractChecks.areEqual.
-        return ContractChecks.areEqual(this.indicators,
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.indicators,
                 indicatorListUiState.indicators) &&
-                ContractChecks.areEqual(this.errorMessage,
+                Intrinsics.areEqual(this.errorMessage,
                         indicatorListUiState.errorMessage);
     }
 }
