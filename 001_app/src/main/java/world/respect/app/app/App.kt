@@ -39,6 +39,7 @@ import world.respect.app.view.report.indictor.IndictorEditScreen
 import world.respect.app.view.shareddevicelogin.ScanQRCodeScreen
 import world.respect.app.view.sharedschooldevice.login.SelectClassScreen
 import world.respect.app.view.sharedschooldevice.login.StudentListScreen
+import world.respect.app.view.statement.detail.StatementDetailScreen
 import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
 import world.respect.shared.navigation.AcceptInvite
@@ -50,6 +51,7 @@ import world.respect.shared.navigation.NavCommand
 import world.respect.shared.navigation.ReportIndictorEdit
 import world.respect.shared.navigation.ScanQRCode
 import world.respect.shared.navigation.SelectClass
+import world.respect.shared.navigation.StatementDetail
 import world.respect.shared.navigation.StudentList
 import world.respect.shared.util.ext.isLoading
 import world.respect.shared.viewmodel.RespectViewModel
@@ -111,6 +113,9 @@ fun App(
                     }
                     composable<LearningUnitList> {
                         LearningUnitListScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<StatementDetail> {
+                        StatementDetailScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

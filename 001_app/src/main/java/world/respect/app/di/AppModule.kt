@@ -36,6 +36,7 @@ import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.SelectClassViewModel
 import world.respect.shared.viewmodel.sharedschooldevice.login.StudentListViewModel
 import world.respect.shared.viewmodel.sharedschooldevicelogin.ScanQRCodeViewModel
+import world.respect.shared.viewmodel.statement.detail.StatementDetailViewModel
 
 /**
  * The app's Koin definitions: singletons here, and each school's objects in the scope
@@ -118,4 +119,8 @@ val appModule = module {
     viewModel { AppsDetailViewModel(savedStateHandle = get(), opdsDataSource = get()) }
 
     viewModel { LearningUnitListViewModel(savedStateHandle = get(), opdsDataSource = get()) }
+
+    viewModel {
+        StatementDetailViewModel(savedStateHandle = get(), accountManager = get(), json = get())
+    }
 }

@@ -25,6 +25,8 @@ import world.respect.datalayer.db.school.entities.PersonRoleEntity
 import world.respect.datalayer.db.school.entities.SchoolConfigSettingEntity
 import world.respect.datalayer.db.school.entities.SchoolPermissionGrantEntity
 import world.respect.datalayer.db.school.entities.WriteQueueItemEntity
+import world.respect.datalayer.db.school.xapi.daos.XapiStatementEntityJsonDao
+import world.respect.datalayer.db.school.xapi.entities.XapiStatementEntityJson
 import world.respect.datalayer.db.shared.SharedConverters
 
 /**
@@ -44,8 +46,9 @@ import world.respect.datalayer.db.shared.SharedConverters
         ClassPermissionEntity::class,
         SchoolPermissionGrantEntity::class,
         WriteQueueItemEntity::class,
+        XapiStatementEntityJson::class,
     ],
-    version = 12,
+    version = 14,
 )
 @TypeConverters(SharedConverters::class, SchoolTypeConverters::class)
 abstract class RespectSchoolDatabase : RoomDatabase() {
@@ -67,4 +70,6 @@ abstract class RespectSchoolDatabase : RoomDatabase() {
     abstract fun getPersonRoleEntityDao(): PersonRoleEntityDao
 
     abstract fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao
+
+    abstract fun getXapiStatementEntityJsonDao(): XapiStatementEntityJsonDao
 }

@@ -28,6 +28,8 @@ import world.respect.datalayer.db.school.daos.PersonRoleEntityDao
 import world.respect.datalayer.db.school.daos.PersonRoleEntityDao_Impl
 import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao
 import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao_Impl
+import world.respect.datalayer.db.school.xapi.daos.XapiStatementEntityJsonDao
+import world.respect.datalayer.db.school.xapi.daos.XapiStatementEntityJsonDao_Impl
 import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
@@ -58,9 +60,12 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
   private val _writeQueueItemEntityDao: Lazy<WriteQueueItemEntityDao> =
       lazy { WriteQueueItemEntityDao_Impl(this) }
 
+  private val _xapiStatementEntityJsonDao: Lazy<XapiStatementEntityJsonDao> =
+      lazy { XapiStatementEntityJsonDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(12,
-        "5d1c7a0e93b24f6c8e2a4b7f0c9d1e36", "82c26f159e736ba4b881c1eec794924a") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(14,
+        "b4e1f7c2a9d3058e6c1f2a7b3d9e4c80", "82c26f159e736ba4b881c1eec794924a") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ClassEntity` (`cGuid` TEXT NOT NULL, `cGuidHash` INTEGER NOT NULL, `cTitle` TEXT NOT NULL, `cStatus` INTEGER NOT NULL, `cDescription` TEXT, `cLastModified` INTEGER NOT NULL, `cStored` INTEGER NOT NULL, `cTeacherInviteCode` TEXT, `cStudentInviteCode` TEXT, PRIMARY KEY(`cGuidHash`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `PersonPasswordEntity` (`ppwGuidNum` INTEGER NOT NULL, `ppwGuid` TEXT NOT NULL, `authAlgorithm` TEXT NOT NULL, `authEncoded` TEXT NOT NULL, `authSalt` TEXT NOT NULL, `authIterations` INTEGER NOT NULL, `authKeyLen` INTEGER NOT NULL, `ppwLastModified` INTEGER NOT NULL, `ppwStored` INTEGER NOT NULL, PRIMARY KEY(`ppwGuidNum`))")
@@ -74,8 +79,9 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ClassPermissionEntity` (`cpeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cpeClassUidNum` INTEGER NOT NULL, `cpeToEnrollmentRole` INTEGER, `cpePermissions` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SchoolPermissionGrantEntity` (`spgUid` TEXT NOT NULL, `spgUidNum` INTEGER NOT NULL, `spgStatusEnum` INTEGER NOT NULL, `spgToRole` INTEGER NOT NULL, `spgPermissions` INTEGER NOT NULL, `spgLastModified` INTEGER NOT NULL, `spgStored` INTEGER NOT NULL, PRIMARY KEY(`spgUidNum`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `WriteQueueItemEntity` (`wqiQueueItemId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wqiModel` INTEGER NOT NULL, `wqiUid` TEXT NOT NULL, `wqiTimeQueued` INTEGER NOT NULL, `wqiAttemptCount` INTEGER NOT NULL, `wqiTimeWritten` INTEGER NOT NULL, `wqiAccountGuid` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `XapiStatementEntityJson` (`stmtJsonIdHi` INTEGER NOT NULL, `stmtJsonIdLo` INTEGER NOT NULL, `fullStatement` TEXT NOT NULL, PRIMARY KEY(`stmtJsonIdHi`, `stmtJsonIdLo`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d1c7a0e93b24f6c8e2a4b7f0c9d1e36')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'b4e1f7c2a9d3058e6c1f2a7b3d9e4c80')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -91,6 +97,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `ClassPermissionEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `SchoolPermissionGrantEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `WriteQueueItemEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `XapiStatementEntityJson`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -480,6 +487,27 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
               | Found:
               |""".trimMargin() + _existingWriteQueueItemEntity)
         }
+        val _columnsXapiStatementEntityJson: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsXapiStatementEntityJson.put("stmtJsonIdHi", TableInfo.Column("stmtJsonIdHi", "INTEGER", true, 1,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsXapiStatementEntityJson.put("stmtJsonIdLo", TableInfo.Column("stmtJsonIdLo", "INTEGER", true, 2,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsXapiStatementEntityJson.put("fullStatement", TableInfo.Column("fullStatement", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysXapiStatementEntityJson: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesXapiStatementEntityJson: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoXapiStatementEntityJson: TableInfo = TableInfo("XapiStatementEntityJson", _columnsXapiStatementEntityJson,
+            _foreignKeysXapiStatementEntityJson, _indicesXapiStatementEntityJson)
+        val _existingXapiStatementEntityJson: TableInfo = read(connection, "XapiStatementEntityJson")
+        if (!_infoXapiStatementEntityJson.equals(_existingXapiStatementEntityJson)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |XapiStatementEntityJson(world.respect.datalayer.db.school.xapi.entities.XapiStatementEntityJson).
+              | Expected:
+              |""".trimMargin() + _infoXapiStatementEntityJson + """
+              |
+              | Found:
+              |""".trimMargin() + _existingXapiStatementEntityJson)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -493,7 +521,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         "PersonPasswordEntity", "PersonQrBadgeEntity", "SchoolConfigSettingEntity",
         "AssignmentAssigneeRefEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity",
         "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity",
-        "WriteQueueItemEntity")
+        "WriteQueueItemEntity", "XapiStatementEntityJson")
   }
 
   public override fun clearAllTables() {
@@ -501,7 +529,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         "PersonPasswordEntity", "PersonQrBadgeEntity", "SchoolConfigSettingEntity",
         "AssignmentAssigneeRefEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity",
         "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity",
-        "WriteQueueItemEntity")
+        "WriteQueueItemEntity", "XapiStatementEntityJson")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -524,6 +552,8 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         PersonRoleEntityDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(WriteQueueItemEntityDao::class,
         WriteQueueItemEntityDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(XapiStatementEntityJsonDao::class,
+        XapiStatementEntityJsonDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -561,4 +591,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
 
   public override fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao =
       _writeQueueItemEntityDao.value
+
+  public override fun getXapiStatementEntityJsonDao(): XapiStatementEntityJsonDao =
+      _xapiStatementEntityJsonDao.value
 }
