@@ -33,6 +33,7 @@ import world.respect.app.di.appModule
 import world.respect.app.view.classes.ClassesScreen
 import world.respect.app.view.manageuser.acceptinvite.AcceptInviteScreen
 import world.respect.app.view.apps.detail.AppsDetailScreen
+import world.respect.app.view.catalog.publicationdetail.PublicationDetailScreen
 import world.respect.app.view.learningunit.list.LearningUnitListScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.report.indictor.IndictorEditScreen
@@ -47,6 +48,7 @@ import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.ClazzList
 import world.respect.shared.navigation.LearningUnitList
 import world.respect.shared.navigation.NavCommand
+import world.respect.shared.navigation.PublicationDetail
 import world.respect.shared.navigation.ReportIndictorEdit
 import world.respect.shared.navigation.ScanQRCode
 import world.respect.shared.navigation.SelectClass
@@ -111,6 +113,9 @@ fun App(
                     }
                     composable<LearningUnitList> {
                         LearningUnitListScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<PublicationDetail> {
+                        PublicationDetailScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

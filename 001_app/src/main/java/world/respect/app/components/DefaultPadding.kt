@@ -14,3 +14,8 @@ fun Modifier.defaultItemPadding(
     end: Dp = 16.dp,
     bottom: Dp = 8.dp,
 ): Modifier = padding(start = start, top = top, end = end, bottom = bottom)
+
+/**
+ * The padding around the content of a screen.
+ */
+fun Modifier.defaultScreenPadding(): Modifier = padding(horizontal = 8.dp)

@@ -19,21 +19,21 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 /**
- * Without imageVector the tonal icon button is still drawn, just empty.
+ * Without icon the tonal icon button is still drawn, just empty.
  */
 @Composable
 fun RespectQuickActionButton(
-    imageVector: ImageVector? = null,
-    labelText: String,
+    icon: ImageVector? = null,
+    title: String,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
 ){
     RespectQuickActionButton(
-        labelText = labelText,
-        iconContent = {
-            if (imageVector != null) {
+        title = title,
+        icon = {
+            if (icon != null) {
                 // The label text names the action, so the icon has no description.
-                Icon(imageVector, null)
+                Icon(icon, null)
             }
         },
         enabled = enabled,
@@ -43,9 +43,9 @@ fun RespectQuickActionButton(
 
 @Composable
 fun RespectQuickActionButton(
-    labelText: String,
+    title: String,
     modifier: Modifier = Modifier,
-    iconContent: (@Composable () -> Unit)? = null,
+    icon: (@Composable () -> Unit)? = null,
     enabled: Boolean = true,
     onClick: () -> Unit
 ){
@@ -57,6 +57,7 @@ fun RespectQuickActionButton(
     TextButton(
         modifier = modifier.width(112.dp),
         onClick = onClick,
+        enabled = enabled,
         interactionSource = interactionSource
     ) {
         Column(
@@ -67,11 +68,11 @@ fun RespectQuickActionButton(
                 enabled = enabled,
                 interactionSource = interactionSource
             ) {
-                iconContent?.invoke()
+                icon?.invoke()
             }
 
             Text(
-                text = labelText,
+                text = title,
                 color = MaterialTheme.colorScheme.contentColorFor(
                     MaterialTheme.colorScheme.background
                 ),

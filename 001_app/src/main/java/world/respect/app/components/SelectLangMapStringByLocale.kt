@@ -28,3 +28,7 @@ fun langMapString(
         is LangMapObjectValue -> langMapString(langMap.map)
     }
 }
+
+@Composable
+@JvmName("langMapStringOf")
+fun LangMap.langMapString(): String = langMapString(this)

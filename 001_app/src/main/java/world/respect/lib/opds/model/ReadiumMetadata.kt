@@ -7,6 +7,9 @@ import kotlinx.serialization.Serializable
  *
  * @param language language codes; one string or an array in JSON
  * @param duration length in seconds
+ * @param subject the subjects of a lesson
+ * @param packageName the Android package of a learning app that has an Android version: Open hands
+ * its lessons to it
  */
 @Serializable
 data class ReadiumMetadata(
@@ -16,4 +19,7 @@ data class ReadiumMetadata(
     @Serializable(with = StringListTransformer::class)
     val language: List<String>? = null,
     val duration: Double? = null,
+    @Serializable(with = ReadiumSubjectListTransformer::class)
+    val subject: List<ReadiumSubject>? = null,
+    val packageName: String? = null,
 )

@@ -16,6 +16,7 @@ import world.respect.lib.opds.model.OpdsPublication
 import world.respect.lib.opds.model.ReadiumLink
 import world.respect.shared.navigation.LearningUnitList
 import world.respect.shared.navigation.NavCommand
+import world.respect.shared.navigation.PublicationDetail
 import world.respect.shared.util.SortOrderOption
 import world.respect.shared.viewmodel.RespectViewModel
 import world.respect.shared.viewmodel.app.appstate.LoadingUiState
@@ -71,8 +72,11 @@ class LearningUnitListViewModel(
     }
 
     /**
-     * The lesson detail is not in the build yet: a lesson keeps no destination.
+     * Opens the lesson's detail (its manifest is its self link; a lesson without one has no
+     * destination).
      */
     fun onClickPublication(publication: OpdsPublication) {
+        val detail = PublicationDetail.create(publication, route.appManifestUrl) ?: return
+        _navCommandFlow.tryEmit(NavCommand.Navigate(detail))
     }
 }
