@@ -30,6 +30,7 @@ import world.respect.shared.domain.account.invite.EnableSharedDeviceModeUseCase
 import world.respect.shared.domain.getdeviceinfo.GetDeviceInfoUseCase
 import world.respect.shared.viewmodel.manageuser.acceptinvite.AcceptInviteViewModel
 import world.respect.shared.viewmodel.apps.detail.AppsDetailViewModel
+import world.respect.shared.viewmodel.catalog.publicationdetail.PublicationDetailViewModel
 import world.respect.shared.viewmodel.learningunit.list.LearningUnitListViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
@@ -122,5 +123,9 @@ val appModule = module {
 
     viewModel {
         StatementDetailViewModel(savedStateHandle = get(), accountManager = get(), json = get())
+    }
+
+    viewModel {
+        PublicationDetailViewModel(savedStateHandle = get(), opdsDataSource = get(), appContext = androidContext())
     }
 }
