@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import world.respect.datalayer.db.school.SchoolTypeConverters
 import world.respect.datalayer.db.school.daos.AssignmentAssigneeRefEntityDao
+import world.respect.datalayer.db.school.daos.AssignmentEntityDao
 import world.respect.datalayer.db.school.daos.ClassEntityDao
 import world.respect.datalayer.db.school.daos.EnrollmentEntityDao
 import world.respect.datalayer.db.school.daos.PersonCalnoMexEntityDao
@@ -14,6 +15,8 @@ import world.respect.datalayer.db.school.daos.PersonRoleEntityDao
 import world.respect.datalayer.db.school.daos.SchoolConfigSettingEntityDao
 import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao
 import world.respect.datalayer.db.school.entities.AssignmentAssigneeRefEntity
+import world.respect.datalayer.db.school.entities.AssignmentEntity
+import world.respect.datalayer.db.school.entities.AssignmentLearningResourceRefEntity
 import world.respect.datalayer.db.school.entities.ClassEntity
 import world.respect.datalayer.db.school.entities.ClassPermissionEntity
 import world.respect.datalayer.db.school.entities.EnrollmentEntity
@@ -44,8 +47,10 @@ import world.respect.datalayer.db.shared.SharedConverters
         ClassPermissionEntity::class,
         SchoolPermissionGrantEntity::class,
         WriteQueueItemEntity::class,
+        AssignmentEntity::class,
+        AssignmentLearningResourceRefEntity::class,
     ],
-    version = 12,
+    version = 13,
 )
 @TypeConverters(SharedConverters::class, SchoolTypeConverters::class)
 abstract class RespectSchoolDatabase : RoomDatabase() {
@@ -67,4 +72,6 @@ abstract class RespectSchoolDatabase : RoomDatabase() {
     abstract fun getPersonRoleEntityDao(): PersonRoleEntityDao
 
     abstract fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao
+
+    abstract fun getAssignmentEntityDao(): AssignmentEntityDao
 }

@@ -28,6 +28,8 @@ import world.respect.datalayer.db.school.daos.PersonRoleEntityDao
 import world.respect.datalayer.db.school.daos.PersonRoleEntityDao_Impl
 import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao
 import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao_Impl
+import world.respect.datalayer.db.school.daos.AssignmentEntityDao
+import world.respect.datalayer.db.school.daos.AssignmentEntityDao_Impl
 import kotlin.reflect.KClass
 
 @Generated(value = ["androidx.room.RoomProcessor"])
@@ -58,9 +60,12 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
   private val _writeQueueItemEntityDao: Lazy<WriteQueueItemEntityDao> =
       lazy { WriteQueueItemEntityDao_Impl(this) }
 
+  private val _assignmentEntityDao: Lazy<AssignmentEntityDao> =
+      lazy { AssignmentEntityDao_Impl(this) }
+
   protected override fun createOpenDelegate(): RoomOpenDelegate {
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(12,
-        "5d1c7a0e93b24f6c8e2a4b7f0c9d1e36", "82c26f159e736ba4b881c1eec794924a") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(13,
+        "a3f81c2e6b0d47e59c14d8b27e6f0a93", "82c26f159e736ba4b881c1eec794924a") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ClassEntity` (`cGuid` TEXT NOT NULL, `cGuidHash` INTEGER NOT NULL, `cTitle` TEXT NOT NULL, `cStatus` INTEGER NOT NULL, `cDescription` TEXT, `cLastModified` INTEGER NOT NULL, `cStored` INTEGER NOT NULL, `cTeacherInviteCode` TEXT, `cStudentInviteCode` TEXT, PRIMARY KEY(`cGuidHash`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `PersonPasswordEntity` (`ppwGuidNum` INTEGER NOT NULL, `ppwGuid` TEXT NOT NULL, `authAlgorithm` TEXT NOT NULL, `authEncoded` TEXT NOT NULL, `authSalt` TEXT NOT NULL, `authIterations` INTEGER NOT NULL, `authKeyLen` INTEGER NOT NULL, `ppwLastModified` INTEGER NOT NULL, `ppwStored` INTEGER NOT NULL, PRIMARY KEY(`ppwGuidNum`))")
@@ -74,8 +79,10 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ClassPermissionEntity` (`cpeId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `cpeClassUidNum` INTEGER NOT NULL, `cpeToEnrollmentRole` INTEGER, `cpePermissions` INTEGER NOT NULL)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `SchoolPermissionGrantEntity` (`spgUid` TEXT NOT NULL, `spgUidNum` INTEGER NOT NULL, `spgStatusEnum` INTEGER NOT NULL, `spgToRole` INTEGER NOT NULL, `spgPermissions` INTEGER NOT NULL, `spgLastModified` INTEGER NOT NULL, `spgStored` INTEGER NOT NULL, PRIMARY KEY(`spgUidNum`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `WriteQueueItemEntity` (`wqiQueueItemId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `wqiModel` INTEGER NOT NULL, `wqiUid` TEXT NOT NULL, `wqiTimeQueued` INTEGER NOT NULL, `wqiAttemptCount` INTEGER NOT NULL, `wqiTimeWritten` INTEGER NOT NULL, `wqiAccountGuid` TEXT NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AssignmentEntity` (`aeUid` TEXT NOT NULL, `aeUidNum` INTEGER NOT NULL, `aeTitle` TEXT NOT NULL, `aeDescription` TEXT NOT NULL, `aeClassUid` TEXT NOT NULL, `aeClassUidNum` INTEGER NOT NULL, `aeDeadline` INTEGER, `aeLastModified` INTEGER NOT NULL, `aeStored` INTEGER NOT NULL, PRIMARY KEY(`aeUidNum`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `AssignmentLearningResourceRefEntity` (`alrrAeUidNum` INTEGER NOT NULL, `alrrLearningUnitManifestUrlHash` INTEGER NOT NULL, `alrrLearningUnitManifestUrl` TEXT NOT NULL, `alrrAppManifestUrl` TEXT NOT NULL, PRIMARY KEY(`alrrAeUidNum`, `alrrLearningUnitManifestUrlHash`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d1c7a0e93b24f6c8e2a4b7f0c9d1e36')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a3f81c2e6b0d47e59c14d8b27e6f0a93')")
       }
 
       public override fun dropAllTables(connection: SQLiteConnection) {
@@ -91,6 +98,8 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         connection.execSQL("DROP TABLE IF EXISTS `ClassPermissionEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `SchoolPermissionGrantEntity`")
         connection.execSQL("DROP TABLE IF EXISTS `WriteQueueItemEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `AssignmentEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `AssignmentLearningResourceRefEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -480,6 +489,62 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
               | Found:
               |""".trimMargin() + _existingWriteQueueItemEntity)
         }
+        val _columnsAssignmentEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsAssignmentEntity.put("aeUid", TableInfo.Column("aeUid", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeUidNum", TableInfo.Column("aeUidNum", "INTEGER", true, 1,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeTitle", TableInfo.Column("aeTitle", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeDescription", TableInfo.Column("aeDescription", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeClassUid", TableInfo.Column("aeClassUid", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeClassUidNum", TableInfo.Column("aeClassUidNum", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeDeadline", TableInfo.Column("aeDeadline", "INTEGER", false, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeLastModified", TableInfo.Column("aeLastModified", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentEntity.put("aeStored", TableInfo.Column("aeStored", "INTEGER", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysAssignmentEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesAssignmentEntity: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoAssignmentEntity: TableInfo = TableInfo("AssignmentEntity", _columnsAssignmentEntity,
+            _foreignKeysAssignmentEntity, _indicesAssignmentEntity)
+        val _existingAssignmentEntity: TableInfo = read(connection, "AssignmentEntity")
+        if (!_infoAssignmentEntity.equals(_existingAssignmentEntity)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |AssignmentEntity(world.respect.datalayer.db.school.entities.AssignmentEntity).
+              | Expected:
+              |""".trimMargin() + _infoAssignmentEntity + """
+              |
+              | Found:
+              |""".trimMargin() + _existingAssignmentEntity)
+        }
+        val _columnsAssignmentLearningResourceRefEntity: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        _columnsAssignmentLearningResourceRefEntity.put("alrrAeUidNum", TableInfo.Column("alrrAeUidNum", "INTEGER", true, 1,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentLearningResourceRefEntity.put("alrrLearningUnitManifestUrlHash", TableInfo.Column("alrrLearningUnitManifestUrlHash", "INTEGER", true, 2,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentLearningResourceRefEntity.put("alrrLearningUnitManifestUrl", TableInfo.Column("alrrLearningUnitManifestUrl", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        _columnsAssignmentLearningResourceRefEntity.put("alrrAppManifestUrl", TableInfo.Column("alrrAppManifestUrl", "TEXT", true, 0,
+            null, TableInfo.CREATED_FROM_ENTITY))
+        val _foreignKeysAssignmentLearningResourceRefEntity: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
+        val _indicesAssignmentLearningResourceRefEntity: MutableSet<TableInfo.Index> = mutableSetOf()
+        val _infoAssignmentLearningResourceRefEntity: TableInfo = TableInfo("AssignmentLearningResourceRefEntity", _columnsAssignmentLearningResourceRefEntity,
+            _foreignKeysAssignmentLearningResourceRefEntity, _indicesAssignmentLearningResourceRefEntity)
+        val _existingAssignmentLearningResourceRefEntity: TableInfo = read(connection, "AssignmentLearningResourceRefEntity")
+        if (!_infoAssignmentLearningResourceRefEntity.equals(_existingAssignmentLearningResourceRefEntity)) {
+          return RoomOpenDelegate.ValidationResult(false, """
+              |AssignmentLearningResourceRefEntity(world.respect.datalayer.db.school.entities.AssignmentLearningResourceRefEntity).
+              | Expected:
+              |""".trimMargin() + _infoAssignmentLearningResourceRefEntity + """
+              |
+              | Found:
+              |""".trimMargin() + _existingAssignmentLearningResourceRefEntity)
+        }
         return RoomOpenDelegate.ValidationResult(true, null)
       }
     }
@@ -493,7 +558,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         "PersonPasswordEntity", "PersonQrBadgeEntity", "SchoolConfigSettingEntity",
         "AssignmentAssigneeRefEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity",
         "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity",
-        "WriteQueueItemEntity")
+        "WriteQueueItemEntity", "AssignmentEntity", "AssignmentLearningResourceRefEntity")
   }
 
   public override fun clearAllTables() {
@@ -501,7 +566,7 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         "PersonPasswordEntity", "PersonQrBadgeEntity", "SchoolConfigSettingEntity",
         "AssignmentAssigneeRefEntity", "PersonEntity", "PersonRoleEntity", "PersonRelatedPersonEntity",
         "EnrollmentEntity", "ClassPermissionEntity", "SchoolPermissionGrantEntity",
-        "WriteQueueItemEntity")
+        "WriteQueueItemEntity", "AssignmentEntity", "AssignmentLearningResourceRefEntity")
   }
 
   protected override fun getRequiredTypeConverterClasses(): Map<KClass<*>, List<KClass<*>>> {
@@ -524,6 +589,8 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
         PersonRoleEntityDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(WriteQueueItemEntityDao::class,
         WriteQueueItemEntityDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(AssignmentEntityDao::class,
+        AssignmentEntityDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -561,4 +628,6 @@ public class RespectSchoolDatabase_Impl : RespectSchoolDatabase() {
 
   public override fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao =
       _writeQueueItemEntityDao.value
+
+  public override fun getAssignmentEntityDao(): AssignmentEntityDao = _assignmentEntityDao.value
 }
