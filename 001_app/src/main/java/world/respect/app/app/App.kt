@@ -33,6 +33,7 @@ import world.respect.app.di.appModule
 import world.respect.app.view.classes.ClassesScreen
 import world.respect.app.view.manageuser.acceptinvite.AcceptInviteScreen
 import world.respect.app.view.apps.detail.AppsDetailScreen
+import world.respect.app.view.assignment.list.AssignmentListScreen
 import world.respect.app.view.learningunit.list.LearningUnitListScreen
 import world.respect.app.view.person.changepassword.ChangePasswordScreen
 import world.respect.app.view.report.indictor.IndictorEditScreen
@@ -43,6 +44,7 @@ import world.respect.shared.generated.resources.Res
 import world.respect.shared.generated.resources.app_name
 import world.respect.shared.navigation.AcceptInvite
 import world.respect.shared.navigation.AppsDetail
+import world.respect.shared.navigation.AssignmentList
 import world.respect.shared.navigation.ChangePassword
 import world.respect.shared.navigation.ClazzList
 import world.respect.shared.navigation.LearningUnitList
@@ -111,6 +113,9 @@ fun App(
                     }
                     composable<LearningUnitList> {
                         LearningUnitListScreen(appViewModel(navController, onSetAppUiState))
+                    }
+                    composable<AssignmentList> {
+                        AssignmentListScreen(appViewModel(navController, onSetAppUiState))
                     }
                 }
             }

@@ -30,6 +30,7 @@ import world.respect.shared.domain.account.invite.EnableSharedDeviceModeUseCase
 import world.respect.shared.domain.getdeviceinfo.GetDeviceInfoUseCase
 import world.respect.shared.viewmodel.manageuser.acceptinvite.AcceptInviteViewModel
 import world.respect.shared.viewmodel.apps.detail.AppsDetailViewModel
+import world.respect.shared.viewmodel.assignment.list.AssignmentListViewModel
 import world.respect.shared.viewmodel.learningunit.list.LearningUnitListViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
@@ -118,4 +119,8 @@ val appModule = module {
     viewModel { AppsDetailViewModel(savedStateHandle = get(), opdsDataSource = get()) }
 
     viewModel { LearningUnitListViewModel(savedStateHandle = get(), opdsDataSource = get()) }
+
+    viewModel {
+        AssignmentListViewModel(savedStateHandle = get(), accountManager = get(), opdsDataSource = get())
+    }
 }

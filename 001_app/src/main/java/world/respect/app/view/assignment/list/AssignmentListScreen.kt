@@ -63,7 +63,7 @@ fun AssignmentListScreen(
         // Items not yet loaded are null, so their key falls back to the index until the uid is
         // known.
         respectPagingItems(
-            lazyPagingItems = lazyPagingItems,
+            pagingItems = lazyPagingItems,
             key = { item, index -> item?.uid ?: index.toString() },
             contentType = { "assignment" },
         ) { assignment ->
