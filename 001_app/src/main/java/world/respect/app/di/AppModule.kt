@@ -31,6 +31,7 @@ import world.respect.shared.domain.getdeviceinfo.GetDeviceInfoUseCase
 import world.respect.shared.viewmodel.manageuser.acceptinvite.AcceptInviteViewModel
 import world.respect.shared.viewmodel.apps.detail.AppsDetailViewModel
 import world.respect.shared.viewmodel.catalog.publicationdetail.PublicationDetailViewModel
+import world.respect.shared.viewmodel.assignment.list.AssignmentListViewModel
 import world.respect.shared.viewmodel.learningunit.list.LearningUnitListViewModel
 import world.respect.shared.viewmodel.person.changepassword.ChangePasswordViewModel
 import world.respect.shared.viewmodel.report.indictor.IndicatorEditViewModel
@@ -127,5 +128,9 @@ val appModule = module {
 
     viewModel {
         PublicationDetailViewModel(savedStateHandle = get(), opdsDataSource = get(), appContext = androidContext())
+    }
+
+    viewModel {
+        AssignmentListViewModel(savedStateHandle = get(), accountManager = get(), opdsDataSource = get())
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import world.respect.datalayer.db.school.SchoolTypeConverters
 import world.respect.datalayer.db.school.daos.AssignmentAssigneeRefEntityDao
+import world.respect.datalayer.db.school.daos.AssignmentEntityDao
 import world.respect.datalayer.db.school.daos.ClassEntityDao
 import world.respect.datalayer.db.school.daos.EnrollmentEntityDao
 import world.respect.datalayer.db.school.daos.PersonCalnoMexEntityDao
@@ -14,6 +15,8 @@ import world.respect.datalayer.db.school.daos.PersonRoleEntityDao
 import world.respect.datalayer.db.school.daos.SchoolConfigSettingEntityDao
 import world.respect.datalayer.db.school.daos.WriteQueueItemEntityDao
 import world.respect.datalayer.db.school.entities.AssignmentAssigneeRefEntity
+import world.respect.datalayer.db.school.entities.AssignmentEntity
+import world.respect.datalayer.db.school.entities.AssignmentLearningResourceRefEntity
 import world.respect.datalayer.db.school.entities.ClassEntity
 import world.respect.datalayer.db.school.entities.ClassPermissionEntity
 import world.respect.datalayer.db.school.entities.EnrollmentEntity
@@ -47,8 +50,10 @@ import world.respect.datalayer.db.shared.SharedConverters
         SchoolPermissionGrantEntity::class,
         WriteQueueItemEntity::class,
         XapiStatementEntityJson::class,
+        AssignmentEntity::class,
+        AssignmentLearningResourceRefEntity::class,
     ],
-    version = 14,
+    version = 15,
 )
 @TypeConverters(SharedConverters::class, SchoolTypeConverters::class)
 abstract class RespectSchoolDatabase : RoomDatabase() {
@@ -72,4 +77,6 @@ abstract class RespectSchoolDatabase : RoomDatabase() {
     abstract fun getWriteQueueItemEntityDao(): WriteQueueItemEntityDao
 
     abstract fun getXapiStatementEntityJsonDao(): XapiStatementEntityJsonDao
+
+    abstract fun getAssignmentEntityDao(): AssignmentEntityDao
 }

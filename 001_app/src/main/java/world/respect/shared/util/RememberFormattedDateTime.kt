@@ -6,17 +6,23 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
+import world.respect.app.components.LocalAppLocale
 
 /**
- * The date and time of [timeInMillis] in the time zone [timeZoneId], in the short form of the
+ * [timeInMillis] as a date (medium) and time (short) in the time zone [timeZoneId], in the
  * device's language.
  */
 @Composable
 fun rememberFormattedDateTime(
     timeInMillis: Long,
     timeZoneId: String,
-): String = remember(timeInMillis, timeZoneId) {
-    DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT, Locale.getDefault()).apply {
-        timeZone = TimeZone.getTimeZone(timeZoneId)
-    }.format(Date(timeInMillis))
+): String {
+    val languageTag = LocalAppLocale.current
+    return remember(timeInMillis, timeZoneId, languageTag) {
+        DateFormat.getDateTimeInstance(
+            DateFormat.MEDIUM, DateFormat.SHORT, Locale.forLanguageTag(languageTag)
+        ).apply {
+            timeZone = TimeZone.getTimeZone(timeZoneId)
+        }.format(Date(timeInMillis))
+    }
 }
