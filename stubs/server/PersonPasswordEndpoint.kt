@@ -34,11 +34,7 @@ class PersonPasswordEndpoint : HttpHandler {
                 "GET" -> 200
                 else -> 405
             }
-            val body = if (status == 200) JsonArray(stored.values.toList()).toString().toByteArray()
-                else ByteArray(0)
-            it.responseHeaders.add("Content-Type", "application/json")
-            it.sendResponseHeaders(status, if (body.isEmpty()) -1 else body.size.toLong())
-            it.responseBody.write(body)
+            it.reply(status, if (status == 200) JsonArray(stored.values.toList()).toString() else "")
         }
     }
 }

@@ -90,13 +90,6 @@ class StubSchool : HttpHandler {
         }
     }
 
-    private fun HttpExchange.reply(status: Int, body: String) {
-        val bytes = body.encodeToByteArray()
-        responseHeaders.add("Content-Type", "application/json")
-        sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
-        if (bytes.isNotEmpty()) responseBody.write(bytes)
-    }
-
     companion object {
 
         /** Where StubServer serves the school: the school's url is the server's url + "school/". */

@@ -6,6 +6,7 @@
  */
 package stubs.server
 
+import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -33,6 +34,14 @@ class StubServer(port: Int = 0) {
     fun start(): StubServer = apply { server.start() }
 
     fun stop() = server.stop(0)
+}
+
+/** Answers with [body] as JSON; an empty [body] sends none. */
+internal fun HttpExchange.reply(status: Int, body: String) {
+    val bytes = body.encodeToByteArray()
+    responseHeaders.add("Content-Type", "application/json")
+    sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+    if (bytes.isNotEmpty()) responseBody.write(bytes)
 }
 
 fun main(args: Array<String>) {
