@@ -380,9 +380,9 @@ public final class ActionContinuation extends AdaptedFunction implements NoArgFu
                         // alongside the name, date, password and email errors.
                         updatedState = ClazzEditState.copy$default(clazzEditState, null, null, false, dateError, false, passwordError, emailError, clazz.role == Role.UNSPECIFIED ? Texts.ofResource(StringResources4.required()) : null, firstNameError, lastNameError, false, 6191);
                     } while (!editState.compareAndSet(currentState, updatedState));
-                    // The save gate reads the error fields from the store's state, not from
-                    // editState, which the loop above wrote.
-                    ClazzEditState checkedState = (ClazzEditState) storeState.getValue();
+                    // The save gate reads the error fields from the state the loop above just
+                    // wrote to editState.
+                    ClazzEditState checkedState = updatedState;
                     if (checkedState.firstNameError == null && checkedState.lastNameError == null && checkedState.roleError == null && checkedState.dateError == null && checkedState.passwordError == null && checkedState.emailError == null) {
                         // SaveClazzAction gets the decoded initial list, which may be null, and
                         // the clazz that was validated.
