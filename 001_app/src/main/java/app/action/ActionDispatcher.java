@@ -648,8 +648,8 @@ public final class ActionDispatcher extends FunctionAdapter implements OneArgFun
                         ContractChecks.checkNotNullParameter("p0", contact2);
                         ReviewViewModel editContactDetailViewModel = (ReviewViewModel) this.receiver;
                         MutableState mutableState13 = editContactDetailViewModel.state;
-                        // Read once before the loop. When the contacts do not unwrap to a list,
-                        // nothing is removed.
+                        // Read before the loop and again on each retry. When the contacts do not
+                        // unwrap to a list, nothing is removed.
                         List<ContactDetail> currentContacts = (List) Unwrapper.unwrap(((ReviewState) mutableState13.getValue()).contacts);
                         if (currentContacts != null) {
                             Object value15;
@@ -658,12 +658,15 @@ public final class ActionDispatcher extends FunctionAdapter implements OneArgFun
                             do {
                                 value15 = mutableState13.getValue();
                                 uiState6 = (ReviewState) value15;
+                                currentContacts = (List) Unwrapper.unwrap(uiState6.contacts);
+                                if (currentContacts == null) {
+                                    break;
+                                }
                                 List $this$mapNotNull$iv = currentContacts;
                                 List newContacts = new ArrayList();
                                 // Keeps every contact whose id differs from the argument's id, so
                                 // all entries sharing that id are dropped. Each retry filters the
-                                // list read before the loop, not the contacts of the value just
-                                // reread.
+                                // contacts of the value just reread.
                                 for (Object element$iv$iv : $this$mapNotNull$iv) {
                                     Object it3 = element$iv$iv;
                                     ContactDetail it4 = (ContactDetail) it3;
