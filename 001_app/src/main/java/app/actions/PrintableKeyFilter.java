@@ -15,7 +15,8 @@ import keyinput.KeyEvents;
 import keys.KeySets;
 
 /**
- * Consumes key-down events whose character is not printable.
+ * Consumes key-down events whose character is not printable, except the keys of
+ * KeySets.controlKeys.
  */
 public final class PrintableKeyFilter implements OneArgFunction {
     /**
@@ -32,7 +33,8 @@ public final class PrintableKeyFilter implements OneArgFunction {
         if (keyEventType == 2) {
             Set controlKeys = KeySets.controlKeys;
             // The int from getUnicodeChar is narrowed to char before the printable test.
-            if (!CharChecks.isPrintable((char) keyEvent.getUnicodeChar())) {
+            if (!controlKeys.contains(keyEvent.getKeyCode())
+                    && !CharChecks.isPrintable((char) keyEvent.getUnicodeChar())) {
                 consumed = true;
             }
         }
