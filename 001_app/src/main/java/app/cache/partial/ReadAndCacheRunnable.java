@@ -116,6 +116,7 @@ public final class ReadAndCacheRunnable implements Runnable {
 
                         InputStream responseStream = httpResponse.u.h0().r0();
                         DigestInputStream digestInputStream = new DigestInputStream(responseStream, digest);
+                        FileOutputStream tmpFileOut = null;
                         try {
                             File parentFile = tmpFile.getParentFile();
                             if (parentFile != null && !parentFile.exists()) {
@@ -123,7 +124,7 @@ public final class ReadAndCacheRunnable implements Runnable {
                             }
 
                             // a partial (206) response is appended to the existing partial file
-                            FileOutputStream tmpFileOut = new FileOutputStream(tmpFile, httpResponse.r == 206);
+                            tmpFileOut = new FileOutputStream(tmpFile, httpResponse.r == 206);
                             // copy until the body ends or the download is aborted
                             while (!call.B) {
                                 // Reading through the digest stream updates the hash with each
@@ -160,6 +161,10 @@ public final class ReadAndCacheRunnable implements Runnable {
                             pipeOut.close();
                         } catch (Throwable e) {
                             g_2.l(digestInputStream, e);
+                            pipeOut.close();
+                            if (tmpFileOut != null) {
+                                tmpFileOut.close();
+                            }
                             throw e;
                         }
                         digestInputStream.close();
