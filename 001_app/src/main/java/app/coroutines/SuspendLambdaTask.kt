@@ -366,13 +366,13 @@ class SuspendLambdaTask(
                 }
             }
             8 -> {
-                val scope = this.state as s0_2
+                val scope = this.state as s0_2?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
                         val config = this.first as TransferConfig
                         val input = this.second as p0_2
-                        val channel = scope.l
+                        val channel = scope!!.l
                         this.state = scope
                         this.label = 1
                         val defaultConfig = TransferDefaults.config
@@ -389,7 +389,7 @@ class SuspendLambdaTask(
                 }
                 // The channel step runs in two cases: when the copy finishes without suspending,
                 // and after it resumes.
-                val channel = scope.l
+                val channel = scope!!.l
                 // State is cleared before the final suspension, so the scope is not retained while
                 // the channel call is pending.
                 this.state = null
@@ -490,7 +490,7 @@ class SuspendLambdaTask(
                 else -> error("call to 'resume' before 'invoke' with coroutine")
             }
             11 -> {
-                val runner = this.state as TransactionRunner
+                val runner = this.state as TransactionRunner?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -503,7 +503,7 @@ class SuspendLambdaTask(
                         // not retained while the task is suspended.
                         this.state = null
                         this.label = 1
-                        if (runner.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
+                        if (runner!!.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -516,7 +516,7 @@ class SuspendLambdaTask(
                 }
             }
             12 -> {
-                val runner = this.state as TransactionRunner
+                val runner = this.state as TransactionRunner?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -526,7 +526,7 @@ class SuspendLambdaTask(
                         val block = ListBatchBlock(list, dao, null)
                         this.state = null
                         this.label = 1
-                        if (runner.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
+                        if (runner!!.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -539,7 +539,7 @@ class SuspendLambdaTask(
                 }
             }
             13 -> {
-                val runner = this.state as TransactionRunner
+                val runner = this.state as TransactionRunner?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -553,7 +553,7 @@ class SuspendLambdaTask(
                         val block = ItemBatchBlock(list, ref, timestamp, dao, null)
                         this.state = null
                         this.label = 1
-                        if (runner.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
+                        if (runner!!.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -566,7 +566,7 @@ class SuspendLambdaTask(
                 }
             }
             14 -> {
-                val runner = this.state as TransactionRunner
+                val runner = this.state as TransactionRunner?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -574,7 +574,7 @@ class SuspendLambdaTask(
                         val block = TransactionBlock(this.first, this.second, null, 8)
                         this.state = null
                         this.label = 1
-                        if (runner.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
+                        if (runner!!.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -587,7 +587,7 @@ class SuspendLambdaTask(
                 }
             }
             15 -> {
-                val runner = this.state as TransactionRunner
+                val runner = this.state as TransactionRunner?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -595,7 +595,7 @@ class SuspendLambdaTask(
                         val block = TransactionBlock(this.first, this.second, null, 9)
                         this.state = null
                         this.label = 1
-                        if (runner.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
+                        if (runner!!.runInTransaction(mode, block, this) === COROUTINE_SUSPENDED) {
                             return COROUTINE_SUSPENDED
                         }
                         return Unit
@@ -608,7 +608,7 @@ class SuspendLambdaTask(
                 }
             }
             else -> {
-                val runner = this.state as TransactionRunner
+                val runner = this.state as TransactionRunner?
                 when (this.label) {
                     0 -> {
                         result.getOrThrow()
@@ -620,7 +620,7 @@ class SuspendLambdaTask(
                         this.label = 1
                         // The transaction result is returned directly, whether it is a value or a
                         // suspension marker. The value arrives at label 1 on resume.
-                        return runner.runInTransaction(mode, block, this)
+                        return runner!!.runInTransaction(mode, block, this)
                     }
                     1 -> return result.getOrThrow()
                     else -> {
