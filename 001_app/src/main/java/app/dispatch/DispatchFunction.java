@@ -217,8 +217,8 @@ public final class DispatchFunction extends i implements wh.c_2 {
                     MemberFormViewModel viewModel = (MemberFormViewModel) receiver;
                     viewModel.getClass();
                     MutableStateFlow state = viewModel.state;
-                    // The member list is read once here, and every retry filters this snapshot
-                    // rather than the members of the state being replaced.
+                    // The member list is read here to decide whether removal applies, and every
+                    // retry filters the members of the state being replaced.
                     Iterable members = (List) Loadables.dataOf(((MemberFormState) state.getValue()).members);
                     // While no member data is loaded, removal does nothing.
                     if (members != null) {
@@ -229,6 +229,10 @@ public final class DispatchFunction extends i implements wh.c_2 {
                             Object value;
                             previous = value = state.getValue();
                             formState = (MemberFormState) value;
+                            members = (List) Loadables.dataOf(formState.members);
+                            if (members == null) {
+                                return unit;
+                            }
                             remaining = new ArrayList<>();
                             for (Object item : members) {
                                 // Every entry carrying the removed member's id is dropped,
