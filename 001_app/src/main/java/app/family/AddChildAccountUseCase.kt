@@ -48,7 +48,7 @@ class AddChildAccountUseCase(
             id = childId,
             status = AccountStatus.PENDING_APPROVAL,
             firstName = child.name.substringBefore(" ", child.name),
-            lastName = child.name.substringAfter(" ", child.name),
+            lastName = child.name.substringAfter(" ", ""),
             details = child.details,
             roles = listOf(PersonRole(true, RoleType.STUDENT, null, null))
         ).copy(linkedPersonIds = listOf(pid))
