@@ -66,8 +66,9 @@ class CredentialSaveLambda(
         }
         catch (e: Throwable)
         {
-            // Every failure is logged and swallowed, so the caller never sees an exception.
+            // Every failure, including cancellation, is logged and rethrown to the caller.
             Napier.e("Error saving password and username", e)
+            throw e
         }
     }
 }
