@@ -599,11 +599,16 @@ class TaskContinuation(
                 val viewModel = receiver as PersonEditViewModel
                 if (label != 0) {
                     if (label == 1) {
-                        // A failed save ends quietly with no navigation, both when it fails on
-                        // resume and when the call throws before suspending.
+                        // A failed save sets the error state with no navigation, both when it
+                        // fails on resume and when the call throws before suspending.
                         try {
                             result.getOrThrow()
                         } catch (th: Throwable) {
+                            val stateFlow = viewModel.state
+                            while (true) {
+                                val value = stateFlow.value
+                                if (stateFlow.compareAndSet(value, value.copy(error = Errors.describe(th)))) break
+                            }
                             return Unit
                         }
                     } else {
@@ -619,6 +624,11 @@ class TaskContinuation(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (th: Throwable) {
+                        val stateFlow = viewModel.state
+                        while (true) {
+                            val value = stateFlow.value
+                            if (stateFlow.compareAndSet(value, value.copy(error = Errors.describe(th)))) break
+                        }
                         return Unit
                     }
                 }
@@ -703,6 +713,7 @@ class TaskContinuation(
                     if (pending != null) {
                         view.removeCallbacks(pending)
                     }
+                    toolbar.pendingShow = null
                     toolbar.actionMode = null
                 }
                 if (label != 0) {

@@ -192,8 +192,8 @@ class SuspendTaskLambda : suspend () -> Any? {
         }
         // The action mode has to be started on the view's own thread.
         if (Looper.myLooper() !== view.handler?.looper) {
-            // The posted runnable is cached on the toolbar and reused on later calls, so a
-            // repeated show posts the same object rather than a new one.
+            // The posted runnable is cached on the toolbar until the menu closes, so a repeated
+            // show posts the same object rather than a new one.
             var pendingShow = toolbar.pendingShow
             if (pendingShow == null) {
                 pendingShow = org.acra.sender.a_2(toolbar, callback, result, 6)
@@ -217,6 +217,7 @@ class SuspendTaskLambda : suspend () -> Any? {
             toolbar.pendingShow?.let { pending ->
                 view.removeCallbacks(pending)
             }
+            toolbar.pendingShow = null
             toolbar.actionMode = null
         }
         return Unit
