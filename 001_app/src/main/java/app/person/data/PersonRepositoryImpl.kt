@@ -53,13 +53,13 @@ class PersonRepositoryImpl(
 ) : PersonDataSource, LocalModelDataSource {
 
     /**
-     * Stores the person with the current time as last modified, replacing its roles and
+     * Stores the person with the current time as stored time, replacing its roles and
      * related persons.
      */
     private suspend fun upsertPerson(person: Person) {
-        // The caller's lastModified is always replaced with the current time, while stored is kept
-        // as given, so writing the same person twice gives it a newer lastModified each time.
-        val personToStore = person.copy(lastModified = Clock.System.now())
+        // The caller's lastModified is kept as given, while stored is always set to the current
+        // time, so writing the same person twice gives it a newer stored time each time.
+        val personToStore = person.copy(stored = Clock.System.now())
         // Hashed once and reused as the key of the person row and as the owner key of every role
         // and related-person row.
         val guidHash = guidHasher.hash(personToStore.guid)
