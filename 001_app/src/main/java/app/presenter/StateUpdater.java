@@ -62,7 +62,7 @@ public final class StateUpdater implements ValueCollector {
                     do {
                         Object value = appBarState.getValue();
                         currentBar = value;
-                    } while (!appBarState.compareAndSet(currentBar, appbar.AppBarState.copy((appbar.AppBarState) currentBar, null, loadutil.LoadStates.textOf(strings.StringUtil.normalize(manifest.metadata.title)), false, false, null, false, null, Boolean.TRUE, null, null, null, null, 31733)));
+                    } while (!appBarState.compareAndSet(currentBar, appbar.AppBarState.copy((appbar.AppBarState) currentBar, null, loadutil.LoadStates.textOf(strings.StringUtil.normalize(manifest.metadata.title)), false, false, null, false, null, Boolean.TRUE, null, null, null, null, 31605)));
                 }
                 return UnitValue.INSTANCE;
             }
