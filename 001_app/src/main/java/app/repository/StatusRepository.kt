@@ -23,7 +23,7 @@ class StatusRepository(
         return local.observeStatus(filter).combineWithRemote(
             remote.observeStatus(StatusFilter(true))
                 .onEach {
-                    syncEntries(it)
+                    local.syncEntries(it)
                 }
         )
     }
