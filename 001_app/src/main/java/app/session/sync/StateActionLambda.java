@@ -163,20 +163,22 @@ public final class StateActionLambda extends AdaptedFunction implements OneArgFu
                 ListViewModel listViewModel = (ListViewModel) this.receiver;
                 listViewModel.getClass();
                 StateCell stateCell = listViewModel.state;
-                Iterable sections = ((ListState) stateCell.getValue()).sections;
-                // The filtered list is built once from this snapshot; a retry of the loop below
-                // re-reads only the fields that the copy keeps.
-                ArrayList remaining = new ArrayList<>();
-                for (Object item : sections) {
-                    if (((Section) item).id != section.id) {
-                        remaining.add(item);
-                    }
-                }
+                // The filtered list is rebuilt from the state read in each attempt of the loop
+                // below.
+                ArrayList remaining;
                 Object value;
                 // Compare-and-set loop: read the current state, build a copy with the new field,
                 // and try again if another writer replaced the state in between, so concurrent
                 // updates are not overwritten without a lock.
-                while (!stateCell.compareAndSet(value = stateCell.getValue(), ListState.copy$default((ListState) value, remaining, 0, null, null, null, false, 62))) {}
+                do {
+                    value = stateCell.getValue();
+                    remaining = new ArrayList<>();
+                    for (Object item : ((ListState) value).sections) {
+                        if (((Section) item).id != section.id) {
+                            remaining.add(item);
+                        }
+                    }
+                } while (!stateCell.compareAndSet(value, ListState.copy$default((ListState) value, remaining, 0, null, null, null, false, 62)));
                 return UnitValue.INSTANCE;
             }
             case 1: {
