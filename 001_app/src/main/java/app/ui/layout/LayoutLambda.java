@@ -80,7 +80,7 @@ public final class LayoutLambda implements UnaryFunction {
                     int placeableX = bottomSheetLayoutWidthModifier2 != null ? bottomSheetLayoutWidthModifier2.align(parentWidth - placeable.Y, Direction.Ltr) : $consumeWindowInsets.defaultAlignment.align(0, parentWidth - placeable.Y);
                     // Each item takes the y position with the same index, so yPositions must be at
                     // least as long as placeables.
-                    Placer.place(placementScope, placeable, $yPositions[index], placeableX);
+                    Placer.place(placementScope, placeable, placeableX, $yPositions[index]);
                     index = nextIndex;
                 }
                 return NoResult.INSTANCE;
