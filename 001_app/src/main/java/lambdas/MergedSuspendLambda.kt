@@ -226,6 +226,7 @@ class MergedSuspendLambda : suspend (Any?) -> Unit {
             }
         } catch (e: Exception) {
             println(e.message.toString())
+            viewModel.uiStateFlow.update { state -> state.copy(errorMessage = e.message ?: e.toString()) }
         }
     }
 
