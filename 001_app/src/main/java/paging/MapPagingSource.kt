@@ -21,7 +21,7 @@ class MapPagingSource<T : Any, R : Any>(
 
   override suspend fun load(params: LoadParams<Int>): LoadResult<Int, R> {
     Napier.d("$logPrefix: load ${KeyFormats.describe(params)}")
-    if (!invalidations.value) {
+    if (invalidations.compareAndSet(false, true)) {
       invalidationDelegate.registerInvalidatedCallback(invalidationCallback)
     }
     return when (val result = delegate.load(params)) {
