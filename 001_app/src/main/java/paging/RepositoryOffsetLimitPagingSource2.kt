@@ -20,7 +20,7 @@ class RepositoryOffsetLimitPagingSource2<K : Any, V : Any>(
 
   override suspend fun load(params: LoadParams<K>): LoadResult<K, V> {
     Napier.d("$logPrefix load key=${params.key}")
-    if (!invalidations.value) {
+    if (invalidations.compareAndSet(false, true)) {
       invalidationDelegate.registerInvalidatedCallback(invalidationCallback)
     }
     // Loaded before the mediator is started, so a load that throws here never reaches the
