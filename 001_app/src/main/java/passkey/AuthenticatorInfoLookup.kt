@@ -5,6 +5,7 @@ import config.ClientConfig
 import encoding.Encoding
 import identifiers.UuidFactory
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import metadata.AuthenticatorEntry
@@ -54,11 +55,12 @@ class AuthenticatorInfoLookup(
         }
       }
     } catch (ex: Throwable) {
+      if (ex is CancellationException) throw ex
       Napier.w("Exception attempting to get aaguid data for passkey:", ex)
     }
-    // Reached only when the lookup threw; the decoded aaguid is then dropped in favour of NIL.
+    // Reached only when the lookup threw; the decoded aaguid is kept, described as unknown.
     return AuthenticatorInfo(
-      uuid = Uuid.NIL,
+      uuid = aaguid,
       description = "Unknown authenticator"
     )
   }
