@@ -58,6 +58,7 @@ public final class StatementReportRow {
     }
 
     public StatementReportRow() {
+        this(0.0, "", "");
     }
 
 
