@@ -4,10 +4,12 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.ext.junit.runners.AndroidJUnit4
@@ -65,13 +67,15 @@ class LearningAppsTest {
         openAppsDetail("fraction-forest/app.json")
         waitForText("Fraction Forest")
         waitForText("Halves")
+        waitForText("Next lessons")
 
         composeRule.onNodeWithText("Rigamma Lesson List").performClick()
         waitForText("Fraction Forest lessons")
         waitForText("Start here")
         composeRule.onNodeWithText("Halves").assertExists()
 
-        composeRule.onNodeWithText("More lessons").performClick()
+        composeRule.onNode(hasScrollAction()).performScrollToNode(hasText("Next lessons"))
+        composeRule.onNodeWithText("Next lessons").performClick()
         waitForText("Quarters")
         composeRule.onNodeWithText("Halves").assertDoesNotExist()
     }

@@ -169,10 +169,10 @@ fun AppsDetailScreen(
 
                 }
 
-                uiState.group.forEach { group ->
+                uiState.group.forEachIndexed { groupIndex, group ->
                     itemsIndexed(
                         items = group.navigation ?: emptyList(),
-                        key = { _, navigation -> navigation.href }
+                        key = { _, navigation -> "group_${groupIndex}_nav_${navigation.href}" }
                     ) { _, navigation ->
                         NavigationList(
                             navigation = navigation,
@@ -181,7 +181,7 @@ fun AppsDetailScreen(
                     }
                     itemsIndexed(
                         items = group.publications ?: emptyList(),
-                        key = { _, publication -> "${publication.metadata.identifier}" }
+                        key = { _, publication -> "group_${groupIndex}_pub_${publication.metadata.identifier}" }
                     ) { _, publication ->
                         PublicationList(
                             publication = publication,

@@ -62,8 +62,9 @@ fun LearningUnitListScreen(
     onClickNavigation: (ReadiumLink) -> Unit,
 ){
     Column(modifier = Modifier.fillMaxSize()) {
-        // Every item key below shares one namespace, so a navigation href or publication
-        // identifier must not appear twice anywhere in the list, or the lazy list throws.
+        // Every item key below shares one namespace, so a group's keys carry the group's index: a
+        // navigation href or publication identifier must not appear twice at top level or in one
+        // group, or the lazy list throws.
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
@@ -84,7 +85,7 @@ fun LearningUnitListScreen(
             }
 
             // A group header is emitted even when the group has no links or publications.
-            uiState.group.forEach { group ->
+            uiState.group.forEachIndexed { groupIndex, group ->
                 item {
                     ListItem(
                         headlineContent = {
@@ -97,7 +98,7 @@ fun LearningUnitListScreen(
                 val navigationLink = group.navigation ?: listOf<ReadiumLink>()
                 itemsIndexed(
                     items = navigationLink,
-                    key = { _, navigation -> navigation.href }
+                    key = { _, navigation -> "group_${groupIndex}_nav_${navigation.href}" }
                 ) { _, navigation ->
                     NavigationListItem(navigation, onClickNavigation)
                 }
@@ -106,7 +107,7 @@ fun LearningUnitListScreen(
                 val publications = group.publications ?: listOf()
                 itemsIndexed(
                     items = publications,
-                    key = { _, publication -> publication.metadata.identifier.toString() }
+                    key = { _, publication -> "group_${groupIndex}_pub_${publication.metadata.identifier}" }
                 ) { _, publication ->
                     PublicationListItem(publication, onClickPublication)
                 }
