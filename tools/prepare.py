@@ -7,8 +7,8 @@
 3. compiles the app's res/ with every AAR's res/ through aapt into R classes and
    target/resources.ap_ (read by Robolectric through test_config.properties);
 4. generates the string resources of composeResources/values/strings.xml as the Compose
-   Multiplatform resources plugin does: the Res object with its Res.string accessors, and the
-   .cvr values file they read.
+   Multiplatform resources plugin does: the Res object with its Res.string accessors and
+   Res.allStringResources, and the .cvr values file they read.
 """
 import glob
 import base64
@@ -171,9 +171,10 @@ def run_aapt():
 def compose_strings():
     md = "composeResources/%s/" % RES_PACKAGE
     cvr = b"version:0\n"
-    accessors, props, inits = [], [], []
+    accessors, props, inits, keys = [], [], [], []
     for e in ElementTree.parse(STRINGS_XML).getroot().findall("string"):
         key = e.get("name")
+        keys.append(key)
         value = (e.text or "").replace("\\'", "'").replace('\\"', '"').replace("\\n", "\n")
         line = ("string|%s|" % key).encode() + base64.b64encode(value.encode())
         accessors.append("public val Res.string.%s: StringResource\n  get() = CommonMainString0.%s\n"
@@ -202,7 +203,10 @@ def compose_strings():
                 "  public object string\n}\n")
     with open(os.path.join(out, "String0.commonMain.kt"), "w") as f:
         f.write(head + "\n".join(accessors) + "\nprivate object CommonMainString0 {\n" +
-                "".join(props) + "}\n\n" + "\n".join(inits))
+                "".join(props) + "}\n\n" + "\n".join(inits) +
+                "\ninternal val Res.allStringResources: Map<String, StringResource> by lazy {\n"
+                "  mapOf(\n" + "".join('    "%s" to CommonMainString0.%s,\n' % (k, k) for k in keys) +
+                "  )\n}\n")
     values = os.path.join(TARGET, "generated-resources", md, "values")
     os.makedirs(values, exist_ok=True)
     with open(os.path.join(values, "strings.commonMain.cvr"), "wb") as f:

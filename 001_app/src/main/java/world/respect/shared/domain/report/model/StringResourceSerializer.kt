@@ -9,6 +9,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import org.jetbrains.compose.resources.StringResource
 import world.respect.shared.generated.resources.Res
+import world.respect.shared.generated.resources.allStringResources
 
 /**
  * Writes a StringResource as its key string. Reads it back by matching that key to a Res.string
@@ -29,12 +30,9 @@ object StringResourceSerializer : KSerializer<StringResource> {
     override fun deserialize(decoder: Decoder): StringResource {
         val key = decoder.decodeString()
 
-        // first throws when no property matches, and a failed call or cast also ends up here. All
-        // of these become SerializationException.
+        // getValue throws when no resource matches the key. This becomes SerializationException.
         return try {
-            Res.string::class.members
-                .first { it.name == key }
-                .call(Res.string) as StringResource
+            Res.allStringResources.getValue(key)
         } catch (e: Exception) {
             throw SerializationException("Unknown StringResource key: $key")
         }
