@@ -102,6 +102,7 @@ class PublicationDetailTest {
         composeRule.waitForIdle()
         composeRule.onNodeWithTag("publication_title").assertTextEquals("Les moitiés")
 
+        waitForText("Fraction Forest")
         composeRule.onNodeWithText("Fraction Forest").performClick()
         waitForText("Rigamma Lesson List")
     }
