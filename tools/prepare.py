@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Prepares the Maven build (run before `mvn`, see README):
 
-1. links every source file of the five folders (and stubs/) that the README's list
+1. links every source file of src/main/java (and stubs/) that the README's list
    "Kept out of the build" does not name into target/src-main;
 2. makes each AAR dependency usable as a jar in the local Maven repository;
 3. compiles the app's res/ with every AAR's res/ through aapt into R classes and
@@ -23,11 +23,11 @@ from xml.etree import ElementTree
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 TARGET = os.path.join(ROOT, "target")
 REPO = os.path.expanduser(os.environ.get("MAVEN_REPO", "~/.m2/repository"))
-FOLDERS = ["001_app", "002_respect", "003_app", "004_changepassword", "005_login"]
-APP_RES = os.path.join(ROOT, "001_app/src/main/res")
-MANIFEST = os.path.join(ROOT, "001_app/src/main/AndroidManifest.xml")
+SOURCES = ["src/main/java", "stubs"]
+APP_RES = os.path.join(ROOT, "src/main/res")
+MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-STRINGS_XML = os.path.join(ROOT, "001_app/src/main/composeResources/values/strings.xml")
+STRINGS_XML = os.path.join(ROOT, "src/main/composeResources/values/strings.xml")
 RES_PACKAGE = "world.respect.shared.generated.resources"
 
 
@@ -45,9 +45,8 @@ def link_sources():
         shutil.rmtree(stale, ignore_errors=True)
     excluded = kept_out()
     seen = set()
-    for folder in FOLDERS + ["stubs"]:
-        base = os.path.join(ROOT, folder)
-        src = os.path.join(base, "src/main/java") if folder != "stubs" else base
+    for folder in SOURCES:
+        src = os.path.join(ROOT, folder)
         for path in glob.glob(os.path.join(src, "**/*"), recursive=True):
             if not path.endswith((".kt", ".java")):
                 continue
