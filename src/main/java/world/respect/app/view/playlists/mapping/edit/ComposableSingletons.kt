@@ -44,37 +44,37 @@ internal object `ComposableSingletons$PlaylistEditScreenKt` {
   /**
    * The asterisk is appended outside the translated string, so every locale shows it unchanged.
    */
-  val `lambda$-356000721`: @Composable () -> Unit = {
+  val titleLabel: @Composable () -> Unit = {
     Text(stringResource(Res.string.title) + "*")
   }
 
-  val `lambda$-960747688`: @Composable () -> Unit = {
+  val descriptionLabel: @Composable () -> Unit = {
     Text(stringResource(Res.string.description))
   }
 
-  val `lambda$1874012221`: @Composable () -> Unit = {
+  val subjectLabel: @Composable () -> Unit = {
     Text(stringResource(Res.string.subject))
   }
 
   /**
    * A null content description makes screen readers skip the icon.
    */
-  val `lambda$-1540115136`: @Composable () -> Unit = {
+  val subjectDropDownIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.ArrowDropDown, null)
   }
 
-  val `lambda$-1138578394`: @Composable () -> Unit = {
+  val gradeLabel: @Composable () -> Unit = {
     Text(stringResource(Res.string.grade))
   }
 
-  val `lambda$-759954327`: @Composable () -> Unit = {
+  val gradeDropDownIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.ArrowDropDown, null)
   }
 
   /**
    * Needs a LazyItemScope receiver, so it can only be used as item content inside a lazy list.
    */
-  val `lambda$-502113424`: @Composable LazyItemScope.() -> Unit = {
+  val sectionsHeader: @Composable LazyItemScope.() -> Unit = {
     Text(
       text = stringResource(Res.string.sections),
       modifier = Modifier.defaultItemPadding(),
@@ -83,15 +83,15 @@ internal object `ComposableSingletons$PlaylistEditScreenKt` {
     )
   }
 
-  val `lambda$2054624881`: @Composable () -> Unit = {
+  val sectionLabel: @Composable () -> Unit = {
     Text(stringResource(Res.string.section))
   }
 
-  val `lambda$746026221`: @Composable () -> Unit = {
+  val addSectionIcon: @Composable () -> Unit = {
     Icon(Icons.Filled.Add, null)
   }
 
-  val `lambda$-1342061682`: @Composable LazyItemScope.() -> Unit = {
+  val noSectionsPlaceholder: @Composable LazyItemScope.() -> Unit = {
     Column(
       modifier = Modifier.fillMaxWidth(),
       horizontalAlignment = Alignment.CenterHorizontally,
@@ -116,7 +116,7 @@ internal object `ComposableSingletons$PlaylistEditScreenKt` {
     }
   }
 
-  val `lambda$-466970907`: @Composable () -> Unit = {
+  val sectionNameLabel: @Composable () -> Unit = {
     Text(stringResource(Res.string.section_name))
   }
 
@@ -124,7 +124,7 @@ internal object `ComposableSingletons$PlaylistEditScreenKt` {
    * Unlike the other icons here, this one has no text beside it, so its content description is the
    * only label screen readers get.
    */
-  val `lambda$-1279057403`: @Composable () -> Unit = {
+  val removeChapterIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Filled.Close,
       contentDescription = stringResource(Res.string.remove_chapter),
@@ -135,7 +135,7 @@ internal object `ComposableSingletons$PlaylistEditScreenKt` {
   /**
    * Needs a RowScope receiver; the 8dp spacer separates the 16dp icon from the label.
    */
-  val `lambda$443539664`: @Composable RowScope.() -> Unit = {
+  val addLessonButtonContent: @Composable RowScope.() -> Unit = {
     Icon(Icons.Filled.Add, null, modifier = Modifier.size(16.dp))
     Spacer(modifier = Modifier.width(8.dp))
     Text(stringResource(Res.string.lesson))
@@ -145,7 +145,7 @@ internal object `ComposableSingletons$PlaylistEditScreenKt` {
    * Has its own description for the same reason as the chapter remove icon; the two strings keep
    * the targets distinguishable.
    */
-  val `lambda$1272043549`: @Composable () -> Unit = {
+  val removeLessonIcon: @Composable () -> Unit = {
     Icon(
       imageVector = Icons.Filled.Close,
       contentDescription = stringResource(Res.string.remove_lesson),
