@@ -170,15 +170,15 @@ def run_aapt():
 def compose_strings():
     md = "composeResources/%s/" % RES_PACKAGE
     cvr = b"version:0\n"
-    accessors, props, inits, keys = [], [], [], []
+    accessors, props, inits, entries = [], [], [], []
     for e in ElementTree.parse(STRINGS_XML).getroot().findall("string"):
         key = e.get("name")
-        keys.append(key)
         value = (e.text or "").replace("\\'", "'").replace('\\"', '"').replace("\\n", "\n")
         line = ("string|%s|" % key).encode() + base64.b64encode(value.encode())
         accessors.append("public val Res.string.%s: StringResource\n  get() = CommonMainString0.%s\n"
                          % (key, key))
         props.append("  public val %s: StringResource by lazy { init_%s() }\n" % (key, key))
+        entries.append('    "%s" to CommonMainString0.%s,\n' % (key, key))
         inits.append('private fun init_%s(): StringResource = StringResource(\n  "string:%s", "%s",\n'
                      '    setOf(ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", %d, %d)),\n)\n'
                      % (key, key, key, len(cvr), len(line)))
@@ -204,7 +204,7 @@ def compose_strings():
         f.write(head + "\n".join(accessors) + "\nprivate object CommonMainString0 {\n" +
                 "".join(props) + "}\n\n" + "\n".join(inits) +
                 "\ninternal val Res.allStringResources: Map<String, StringResource> by lazy {\n"
-                "  mapOf(\n" + "".join('    "%s" to CommonMainString0.%s,\n' % (k, k) for k in keys) +
+                "  mapOf(\n" + "".join(entries) +
                 "  )\n}\n")
     values = os.path.join(TARGET, "generated-resources", md, "values")
     os.makedirs(values, exist_ok=True)
