@@ -125,12 +125,12 @@ public final class ActionRunner extends ContinuationBase implements ActionFuncti
     public final int caseIndex;
 
     /**
-     * caseIndex is stored before the base constructor runs. The remaining arguments go to
+     * caseIndex is stored after the base constructor runs. The remaining arguments go to
      * ContinuationBase unchanged.
      */
     public ActionRunner(int arity, Object receiver, Class owner, String name, String signature, int constructor, int flags, int caseIndex) {
-        this.caseIndex = caseIndex;
         super(arity, receiver, owner, name, signature, constructor, flags);
+        this.caseIndex = caseIndex;
     }
 
     @Override

@@ -190,8 +190,8 @@ public final class ActionHandler extends FunctionReferenceBase implements Task {
      * model type that its case expects, so the two must match.
      */
     public ActionHandler(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int caseId) {
-        this.caseId = caseId;
         super(arity, receiver, owner, name, signature, flags, extraFlags);
+        this.caseId = caseId;
     }
 
     /** Runs the view model action selected by {@code caseId} on the bound receiver. */

@@ -13,8 +13,8 @@ public final class CountContinuation extends qf.c_2 {
     public final DataLoader repository;
 
     public CountContinuation(DataLoader repository, of.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class DataLoadContinuation extends qf.c_2 {
     public final SchoolRepository repository;
 
     public DataLoadContinuation(SchoolRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

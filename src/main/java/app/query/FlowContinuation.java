@@ -14,8 +14,8 @@ public final class FlowContinuation extends qf.c_2 {
     public final CountRepository repository;
 
     public FlowContinuation(CountRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

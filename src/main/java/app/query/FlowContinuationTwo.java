@@ -14,8 +14,8 @@ public final class FlowContinuationTwo extends qf.c_2 {
     public final FlowRepository repository;
 
     public FlowContinuationTwo(FlowRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

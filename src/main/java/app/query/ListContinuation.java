@@ -15,8 +15,8 @@ public final class ListContinuation extends qf.c_2 {
     public final ListRepository repository;
 
     public ListContinuation(ListRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

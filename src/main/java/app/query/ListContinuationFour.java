@@ -15,8 +15,8 @@ public final class ListContinuationFour extends qf.c_2 {
     public final FlowRepository repository;
 
     public ListContinuationFour(FlowRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

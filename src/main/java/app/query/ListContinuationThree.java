@@ -15,8 +15,8 @@ public final class ListContinuationThree extends qf.c_2 {
     public final SchoolRepository repository;
 
     public ListContinuationThree(SchoolRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

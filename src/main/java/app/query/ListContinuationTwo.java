@@ -15,8 +15,8 @@ public final class ListContinuationTwo extends qf.c_2 {
     public final CountRepository repository;
 
     public ListContinuationTwo(CountRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

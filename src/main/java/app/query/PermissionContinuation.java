@@ -14,8 +14,8 @@ public final class PermissionContinuation extends qf.c_2 {
     public final SchoolRepository repository;
 
     public PermissionContinuation(SchoolRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class ReferenceContinuation extends qf.c_2 {
     public final ListRepository repository;
 
     public ReferenceContinuation(ListRepository repository, qf.c_2 continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

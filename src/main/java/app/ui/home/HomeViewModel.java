@@ -23,8 +23,8 @@ import app.ui.state.AppUiState;
 
 public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel(SavedStateHandle savedStateHandle) {
-        Preconditions.checkParameterNotNull("savedStateHandle", savedStateHandle);
         super(savedStateHandle);
+        Preconditions.checkParameterNotNull("savedStateHandle", savedStateHandle);
         Object obj;
         // Retries until compareAndSet succeeds, so a concurrent change to appUiState is never
         // overwritten by a stale copy.
