@@ -358,9 +358,10 @@ class SuspendLambdaDispatcher : suspend (Any?) -> Any? {
             try {
                 (field2 as suspend () -> Any?).invoke()
             } catch (e: Throwable) {
-                // Without an error callback the failure propagates unchanged. With one, the
-                // failure is turned into a display message and swallowed.
-                if (onError == null) {
+                // Without an error callback, or when the coroutine is cancelled, the failure
+                // propagates unchanged. Otherwise it is turned into a display message and
+                // swallowed.
+                if (onError == null || e is CancellationException) {
                     throw e
                 }
                 Napier.w("Error in launchWithLoadingIndicator - displaying to user", e)
