@@ -802,8 +802,12 @@ class TaskContinuation(
                         try {
                             result.getOrThrow()
                         } catch (th: Throwable) {
-                            // Save failures are only printed. The body ends without navigating.
-                            th.printStackTrace()
+                            // A failed save sets the error state. The body ends without navigating.
+                            val stateFlow = viewModel.state
+                            while (true) {
+                                val value = stateFlow.value
+                                if (stateFlow.compareAndSet(value, value.copy(error = Errors.describe(th)))) break
+                            }
                             return Unit
                         }
                     } else {
@@ -819,7 +823,11 @@ class TaskContinuation(
                             return COROUTINE_SUSPENDED
                         }
                     } catch (th: Throwable) {
-                        th.printStackTrace()
+                        val stateFlow = viewModel.state
+                        while (true) {
+                            val value = stateFlow.value
+                            if (stateFlow.compareAndSet(value, value.copy(error = Errors.describe(th)))) break
+                        }
                         return Unit
                     }
                 }
