@@ -92,6 +92,8 @@ public final class ReadAndCacheRunnable implements Runnable {
                     } else {
                         tmpFile = new File(cacheDir, UUID.randomUUID().toString());
                     }
+                    // Set once the n0_2 task is launched; from then on the task owns tmpFile.
+                    boolean cacheTaskLaunched = false;
                     File metadataFile;
                     if (partialFilePath != null) {
                         // The metadata file sits in the same directory as the partial file, named
@@ -148,6 +150,7 @@ public final class ReadAndCacheRunnable implements Runnable {
                             if (!call.B) {
                                 d0_2.E(new n0_2(cacheInterceptor, cacheRequest, tmpFile, this,
                                         tmpFileContentEncoding, digest, null));
+                                cacheTaskLaunched = true;
 
                                 // the completed file now exists, so the partial metadata file can go
                                 if (metadataFile != null && metadataFile.exists()) {
@@ -179,10 +182,11 @@ public final class ReadAndCacheRunnable implements Runnable {
                         throw e;
                     } finally {
                         // Runs on success, cancellation and failure alike. The response is always
-                        // closed and the file at tmpFile is removed, including a resumed file
-                        // taken from the header path.
+                        // closed. tmpFile is removed only when no n0_2 task took it and it is not
+                        // a partial file named by the request, which stays with its metadata so
+                        // the download can resume.
                         httpResponse.close();
-                        if (tmpFile.exists()) {
+                        if (!cacheTaskLaunched && partialFilePath == null && tmpFile.exists()) {
                             tmpFile.delete();
                         }
                     }
